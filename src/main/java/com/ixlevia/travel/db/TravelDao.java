@@ -1,0 +1,166 @@
+package com.ixlevia.travel.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import u42e2.u408d.u408d.u3956_2;
+import u42e2.u408d.u408d.u408d_2;
+import u42e2.u408d.u408d.u42e2.uae1_2;
+
+/**
+ * Maps Travel to table TRAVEL. Property ordinal n is cursor column offset + n and bind index n +
+ * 1. For example, LookNum is ordinal 7, cursor offset + 7 and bind index 8.
+ */
+public class TravelDao extends u408d_2<Travel, Long> {
+
+    public static final String TABLENAME = "TRAVEL";
+
+    /**
+     * Properties of entity Travel.<br/>
+     * Can be used for query building and for referencing column names.
+     */
+    public static class Properties {
+        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
+        public final static u3956_2 TravelId = new u3956_2(1, long.class, "travelId", false, "TRAVEL_ID");
+        public final static u3956_2 TravelType = new u3956_2(2, int.class, "travelType", false, "TRAVEL_TYPE");
+        public final static u3956_2 Title = new u3956_2(3, String.class, "title", false, "TITLE");
+        public final static u3956_2 Content = new u3956_2(4, String.class, "content", false, "CONTENT");
+        public final static u3956_2 CoverUrl = new u3956_2(5, String.class, "coverUrl", false, "COVER_URL");
+        public final static u3956_2 Location = new u3956_2(6, String.class, "location", false, "LOCATION");
+        public final static u3956_2 LookNum = new u3956_2(7, long.class, "lookNum", false, "LOOK_NUM");
+    }
+
+
+    public TravelDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+        super(config);
+    }
+    
+    public TravelDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // Every column except _id is NOT NULL, so a Travel with any null string field cannot be
+        // stored.
+        db.ᝪ("CREATE TABLE " + constraint + "\"TRAVEL\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"TRAVEL_ID\" INTEGER NOT NULL ," + // 1: travelId
+                "\"TRAVEL_TYPE\" INTEGER NOT NULL ," + // 2: travelType
+                "\"TITLE\" TEXT NOT NULL ," + // 3: title
+                "\"CONTENT\" TEXT NOT NULL ," + // 4: content
+                "\"COVER_URL\" TEXT NOT NULL ," + // 5: coverUrl
+                "\"LOCATION\" TEXT NOT NULL ," + // 6: location
+                "\"LOOK_NUM\" INTEGER NOT NULL );"); // 7: lookNum
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRAVEL\"";
+        db.ᝪ(sql);
+    }
+
+    @Override
+    protected final void bindValues(uae1_2 stmt, Travel entity) {
+        stmt.ᝪ();
+ 
+        Long id = entity.getId();
+        // A null id leaves index 1 NULL after clearing, so SQLite picks a new AUTOINCREMENT id. A
+        // set id writes to that row.
+        if (id != null) {
+            stmt.ૡ(1, id);
+        }
+        stmt.ૡ(2, entity.getTravelId());
+        // The int travelType is widened to long for the INTEGER column.
+        stmt.ૡ(3, entity.getTravelType());
+        stmt.㲃(4, entity.getTitle());
+        stmt.㲃(5, entity.getContent());
+        stmt.㲃(6, entity.getCoverUrl());
+        stmt.㲃(7, entity.getLocation());
+        stmt.ૡ(8, entity.getLookNum());
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, Travel entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getTravelId());
+        stmt.bindLong(3, entity.getTravelType());
+        // On Android bindString throws IllegalArgumentException for null, so all four text fields
+        // must be set.
+        stmt.bindString(4, entity.getTitle());
+        stmt.bindString(5, entity.getContent());
+        stmt.bindString(6, entity.getCoverUrl());
+        stmt.bindString(7, entity.getLocation());
+        stmt.bindLong(8, entity.getLookNum());
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public Travel readEntity(Cursor cursor, int offset) {
+        // Arguments follow the constructor's parameter order. Reordering columns means changing
+        // both this call and the constructor.
+        Travel entity = new Travel( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // travelId
+            cursor.getInt(offset + 2), // travelType
+            cursor.getString(offset + 3), // title
+            cursor.getString(offset + 4), // content
+            cursor.getString(offset + 5), // coverUrl
+            cursor.getString(offset + 6), // location
+            cursor.getLong(offset + 7) // lookNum
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, Travel entity, int offset) {
+        // Overwrites every field of the given entity, including id, using the same column layout.
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTravelId(cursor.getLong(offset + 1));
+        entity.setTravelType(cursor.getInt(offset + 2));
+        entity.setTitle(cursor.getString(offset + 3));
+        entity.setContent(cursor.getString(offset + 4));
+        entity.setCoverUrl(cursor.getString(offset + 5));
+        entity.setLocation(cursor.getString(offset + 6));
+        entity.setLookNum(cursor.getLong(offset + 7));
+     }
+    
+    @Override
+    protected final Long updateKeyAfterInsert(Travel entity, long rowId) {
+        // Stores the new row id in the entity, so later insertOrReplace and delete calls address
+        // this row.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(Travel entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(Travel entity) {
+        // Unlike getKey, this throws NullPointerException for a null entity.
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,197 @@
+package com.ixlevia.travel.fragment;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.uae1.u408d.u3c83_2;
+import com.chad.library.uae1.u408d.u3188.u176a_2;
+import com.ixlevia.travel.R;
+import com.ixlevia.travel.adapter.BlurTravelAdapter;
+import com.ixlevia.travel.adapter.BottomSpacingDecoration;
+import com.ixlevia.travel.adapter.GridSpacingDecoration;
+import com.ixlevia.travel.adapter.LocationAdapter;
+import com.ixlevia.travel.adapter.TravelAdapter;
+import com.ixlevia.travel.binding.ListPageBinding;
+import com.ixlevia.travel.db.Location;
+import com.ixlevia.travel.db.Travel;
+import com.ixlevia.travel.db.TravelManager;
+import com.yy.base.util.DensityUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Home tab with two panes: a random "choice" grid, and a location list that filters a two-column
+ * destination grid. switchTab flips between the panes.
+ */
+public class IndexFragment extends Fragment {
+    private ListPageBinding binding;
+    private BlurTravelAdapter choiceAdapter;
+    private LocationAdapter locationAdapter;
+    private TravelAdapter destinationAdapter;
+    private List<Travel> destinations = new ArrayList<>();
+    private List<Travel> randomDestinations = new ArrayList<>();
+
+    private void initDestinationList() {
+        destinationAdapter = new TravelAdapter(R.layout.item_rcv_destination);
+        binding.secondListView.setLayoutManager(new GridLayoutManager(ל(), 2));
+        binding.secondListView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(ל(), 10), true));
+        binding.secondListView.setAdapter(destinationAdapter);
+        destinationAdapter.㢤(new u176a_2() {
+            @Override
+            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+                // Each tap adds one to lookNum and stores it before navigating, so every open is
+                // counted.
+                Travel travel = destinationAdapter.ל().get(position);
+                travel.setLookNum(travel.getLookNum() + 1);
+                TravelManager.getINSTANCE().insertOrUpdate(travel);
+                ARouter.getInstance()
+                        .build("/app/article_info_activity")
+                        .withLong("articleId", destinationAdapter.ל().get(position).getTravelId()).navigation();
+            }
+        });
+    }
+
+    /**
+     * The two panes are mutually exclusive: show=true displays listView and hides container, and
+     * false does the reverse.
+     */
+    private void toggleListVisibility(boolean show) {
+        binding.listView.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.container.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
+    private void initLocationList() {
+        // Locations are fetched with argument 1.
+        List<Location> locations = TravelManager.getINSTANCE().getLocations(1);
+        locationAdapter = new LocationAdapter(R.layout.item_rcv_location);
+        binding.thirdListView.setLayoutManager(new LinearLayoutManager(ל()));
+        binding.thirdListView.addItemDecoration(new BottomSpacingDecoration(0));
+        binding.thirdListView.setAdapter(locationAdapter);
+        locationAdapter.དྷ(locations);
+        locationAdapter.㢤(new u176a_2() {
+            @Override
+            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+                // A full redraw rebinds every row, so both the old and the new selected positions
+                // refresh.
+                locationAdapter.setSelectedPosition(position);
+                locationAdapter.notifyDataSetChanged();
+                loadDestinationsByLocation(locationAdapter.ל().get(position).getLocation());
+            }
+        });
+        // destinationAdapter must exist before loadDestinationsByLocation uses it. An empty
+        // location list leaves the destination grid unfilled until a tap.
+        initDestinationList();
+        if (locations.size() > 0)
+            loadDestinationsByLocation(locations.get(0).getLocation());
+    }
+
+    /**
+     * select=true is the choice tab: titleView becomes bold at 24 while emptyView becomes normal
+     * at 16. false swaps both styles.
+     */
+    private void switchTab(boolean select) {
+        binding.titleView.setSelected(select);
+        binding.titleView.setTypeface(Typeface.defaultFromStyle(select ? Typeface.BOLD : Typeface.NORMAL));
+        binding.titleView.setTextSize(select ? 24 : 16);
+        binding.emptyView.setSelected(!select);
+        binding.emptyView.setTypeface(Typeface.defaultFromStyle(!select ? Typeface.BOLD : Typeface.NORMAL));
+        binding.emptyView.setTextSize(select ? 16 : 24);
+        toggleListVisibility(select);
+    }
+
+    private void loadDestinationsByLocation(String location) {
+        List<Travel> travelDataByLocation = TravelManager.getINSTANCE().getTravelDataByLocation(location);
+        destinationAdapter.དྷ(travelDataByLocation);
+
+    }
+
+    private void initChoiceList() {
+
+        // With no destinations the choice list is never built, and choiceAdapter stays null.
+        if (destinations.size() <= 0) return;
+
+        // pick up to 8 distinct random destinations
+        int count = Math.min(8, destinations.size());
+        List<Integer> indexes = new ArrayList<>();
+        // Draws repeat until count distinct indexes exist. count never exceeds the list size, so
+        // the loop can always finish; for example, 5 destinations yields all 5 in random order.
+        while (indexes.size() < count) {
+            int index = new Random().nextInt(destinations.size());
+            if (!indexes.contains(index)) {
+                indexes.add(index);
+            }
+        }
+        for (int index : indexes) {
+            randomDestinations.add(destinations.get(index));
+        }
+
+        choiceAdapter = new BlurTravelAdapter(R.layout.item_rcv_choice);
+
+        binding.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.listView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(ל(), 10), true));
+        binding.listView.setAdapter(choiceAdapter);
+
+        choiceAdapter.དྷ(randomDestinations);
+
+        choiceAdapter.㢤(new u176a_2() {
+            @Override
+            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+                // Same counting as the destination grid: lookNum goes up by one and is stored
+                // before the article opens.
+                Travel travel = choiceAdapter.ל().get(position);
+                travel.setLookNum(travel.getLookNum() + 1);
+                TravelManager.getINSTANCE().insertOrUpdate(travel);
+                ARouter.getInstance()
+                        .build("/app/article_info_activity")
+                        .withLong("articleId", choiceAdapter.ל().get(position).getTravelId()).navigation();
+            }
+        });
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // destinations must be loaded before initChoiceList, which samples from it.
+        destinations = TravelManager.getINSTANCE().getDestinationDatas();
+        switchTab(true);
+        initChoiceList();
+        initLocationList();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Created here because every init method in onViewCreated reads binding.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_index, container, false);
+        binding.setCallback(new TabClickHandler());
+        return binding.getRoot();
+    }
+
+    public class TabClickHandler {
+        public void onTabClick(View view) {
+            // Only the choice and location ids switch tabs; any other view id is ignored.
+            switch (view.getId()) {
+                case R.id.choice:
+                    switchTab(true);
+                    break;
+                case R.id.location:
+                    switchTab(false);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.ixlevia.travel.fragment;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlevia.travel.R;
+import com.ixlevia.travel.adapter.GuideAdapter;
+import com.ixlevia.travel.adapter.LinearSpacingDecoration;
+import com.ixlevia.travel.adapter.TtlTypeAdapter;
+import com.ixlevia.travel.binding.RecyclerPairBinding;
+import com.ixlevia.travel.db.EmergencyNumber;
+import com.ixlevia.travel.db.FriendCircle;
+import com.ixlevia.travel.db.MaterialList;
+import com.ixlevia.travel.db.Precautions;
+import com.ixlevia.travel.db.TTLManager;
+import com.ixlevia.travel.db.TTLType;
+import com.ixlevia.travel.db.TTLTypeManager;
+import com.yy.base.utils.DensityUtils;
+import com.yy.base.utils.SpacingItemDecoration;
+import com.yy.base.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uae1.u1b9b.u408d.u2ca7;
+
+/**
+ * A horizontal row of tip types sits above the tips of the selected type. Type values 1 to 4
+ * choose which data class is listed.
+ */
+public class TipsAndTricksFragment extends Fragment {
+    private RecyclerPairBinding binding;
+    private TtlTypeAdapter ttlTypeAdapter;
+    private GuideAdapter tipsAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tips_and_tricks_list, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupTypeList();
+        setupTipsList();
+        // setupTipsList must run first because loadTips writes into tipsAdapter. Type 1 is shown
+        // on open.
+        loadTips(1);
+    }
+
+    private void setupTipsList() {
+        tipsAdapter = new GuideAdapter();
+        binding.firstList.setLayoutManager(new LinearLayoutManager(ל()));
+        binding.firstList.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dp2px(ל(), 15), DensityUtils.dp2px(ל(), 15)));
+        binding.firstList.setAdapter(tipsAdapter);
+
+        tipsAdapter.㻢(new com.chad.library.uae1.u408d.u3188.u3c83_2() {
+            @Override
+            public void 䂍(com.chad.library.uae1.u408d.u3c83_2 adapter, View view, int position) {
+                // Call is expected only on EmergencyNumber items and copy only on FriendCircle
+                // items. The casts below throw ClassCastException on any other item type.
+                if (view.getId() == R.id.call) {
+                    callNumber(position);
+                } else if (view.getId() == R.id.copy) {
+                    copyContent(position);
+                }
+            }
+        });
+        tipsAdapter.ૡ(R.id.call, R.id.copy);
+    }
+
+    private void callNumber(int position) {
+        // The number is dialled only when every requested permission is granted. Otherwise a
+        // warning shows and nothing is dialled.
+        u2ca7 request = u2ca7.ㆈ(this);
+        request.ૡ("android.permission.CALL_PHONE");
+        request.ᝪ(new uae1.u1b9b.u408d.u1b9b_2() {
+            @Override
+            public void 䂍(List<String> grantedList, boolean isAll) {
+                if (isAll) {
+                    dial(((EmergencyNumber) tipsAdapter.ל().get(position)).getContent());
+                } else {
+                    ToastUtils.showWarning(ל(), "请授予拨打电话权限");
+                }
+            }
+        });
+    }
+
+    private void copyContent(int position) {
+        String content = ((FriendCircle) tipsAdapter.ל().get(position)).getContent();
+        ClipboardManager manager = (ClipboardManager) ל().getSystemService(Context.CLIPBOARD_SERVICE);
+        // The clip label is fixed, and only the item's content is copied, as plain text.
+        manager.setPrimaryClip(ClipData.newPlainText("wechat", content));
+        ToastUtils.showSuccess(ל(), "复制成功");
+    }
+
+    private void loadTips(int type) {
+        // A raw list is used because each type yields a different item class, and the adapter
+        // receives them unchanged.
+        List ttls = new ArrayList<>();
+        // A type outside 1 to 4 leaves the list empty, which clears the tips on screen.
+        switch (type) {
+            case 1:
+                ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(MaterialList.class));
+                break;
+            case 2:
+                ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(Precautions.class));
+                break;
+            case 3:
+                ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(EmergencyNumber.class));
+                break;
+            case 4:
+                ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(FriendCircle.class));
+                break;
+        }
+        tipsAdapter.དྷ(ttls);
+    }
+
+    private void setupTypeList() {
+        ttlTypeAdapter = new TtlTypeAdapter(R.layout.item_rcv_ttl_type);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(ל(), RecyclerView.HORIZONTAL, false));
+        binding.secondList.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(ל(), 15), 0));
+        binding.secondList.setAdapter(ttlTypeAdapter);
+
+        List<TTLType> ttlTypes = TTLTypeManager.getINSTANCE().getTtlTypes();
+        ttlTypeAdapter.དྷ(ttlTypes);
+
+        ttlTypeAdapter.㢤(new com.chad.library.uae1.u408d.u3188.u176a_2() {
+            @Override
+            public void 䂍(com.chad.library.uae1.u408d.u3c83_2<?, ?> adapter, View view, int position) {
+                // The selection is stored before the full refresh so the highlight moves. Tips
+                // then reload using the tapped item's type number.
+                ttlTypeAdapter.setSelectedPosition(position);
+                ttlTypeAdapter.notifyDataSetChanged();
+                loadTips(((TTLType) ttlTypeAdapter.ל().get(position)).getType());
+            }
+        });
+    }
+
+    public void dial(String num) {
+        // ACTION_DIAL opens the dialer with the number filled in and does not place the call
+        // itself.
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        Uri data = Uri.parse("tel:" + num);
+        intent.setData(data);
+        startActivity(intent);
+    }
+}
