@@ -36,10 +36,10 @@ public class PrivacyDialog extends Dialog {
   }
 
   /**
-   * Replaces every text on screen. Both calls pass the fourth argument to agreeButton and the
-   * fifth to refuseButton.
+   * Replaces every text on screen. Both calls pass the refuse label fourth and the agree label
+   * fifth.
    */
-  private void setContent(String title, String content, String secondContent, String agreeButtonTitle, String refuseButtonTitle) {
+  private void setContent(String title, String content, String secondContent, String refuseButtonTitle, String agreeButtonTitle) {
     binding.titleText.setText(title);
     binding.contentText.setText(JumpTextUtil.buildJumpText(getContext(), content, false));
     // LinkMovementMethod makes the spans built by buildJumpText respond to taps.

@@ -21,8 +21,8 @@ import com.ixlevia.travel.dialog.CheckTimeDialog;
 import com.ixlevia.travel.util.Downloader;
 import com.ixlevia.travel.util.FileUtils;
 import com.yy.base.BaseActivity;
-import com.yy.base.util.ClickUtils;
-import com.yy.base.util.DateUtils;
+import com.yy.base.util.ClickUtil;
+import com.yy.base.util.DateUtil;
 import com.yy.base.util.InputUtils;
 import com.yy.base.util.JsonUtils;
 import com.yy.base.util.LocationCache;
@@ -79,20 +79,20 @@ public class AddStrokeActivity extends BaseActivity {
                     confirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            optionsPicker.㐏();
-                            optionsPicker.ㆈ();
+                            optionsPicker.returnData();
+                            optionsPicker.dismiss();
                         }
                     });
                 }
             });
-            build.ૡ(true);
+            build.isDialog(true);
             optionsPicker = build.build();
             optionsPicker.setPicker(provinceOptions, cityOptions);// 二级选择器
         }
-        if (optionsPicker.䊓()) {
+        if (optionsPicker.isShowing()) {
             return;
         }
-        optionsPicker.ᄜ();
+        optionsPicker.show();
     }
 
     public class Handlers {
@@ -103,7 +103,7 @@ public class AddStrokeActivity extends BaseActivity {
         public void onClick2(View view) {
             // Clicks that isFastClick flags for this view with 1000 are dropped before any case
             // runs.
-            if (ClickUtils.isFastClick(view, 1000)) {
+            if (ClickUtil.isFastClick(view, 1000)) {
                 return;
             }
             switch (view.getId()) {
@@ -168,8 +168,8 @@ public class AddStrokeActivity extends BaseActivity {
             checkTimeDialog.setOnTimeSelectedListener(new CheckTimeDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(long dateStart, long dateEnd, int count) {
-                    binding.dayView.setText(DateUtils.format(dateStart, "MM/dd"));
-                    binding.priceView.setText(DateUtils.format(dateEnd, "MM/dd"));
+                    binding.dayView.setText(DateUtil.format(dateStart, "MM/dd"));
+                    binding.priceView.setText(DateUtil.format(dateEnd, "MM/dd"));
                     binding.countView.setText(count + "天");
                     startTime = dateStart;
                     endTime = dateEnd;
@@ -227,7 +227,7 @@ public class AddStrokeActivity extends BaseActivity {
         initStatusBar();
         // binding must exist before setHandlers and loadLocations, which both use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_stroke);
-        binding.setHandlers(new Handlers());
+        binding.setStroke(new Handlers());
         loadLocations();
     }
 }

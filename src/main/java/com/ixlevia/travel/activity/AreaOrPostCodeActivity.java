@@ -15,7 +15,7 @@ import com.ixlevia.travel.db.AreaAndPostCode;
 import com.ixlevia.travel.db.AreaAndPostCodeType;
 import com.ixlevia.travel.db.MsgManager;
 import com.yy.base.BaseActivity;
-import com.yy.base.util.DensityUtils;
+import com.yy.base.util.DensityUtil;
 import com.yy.base.util.SpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class AreaOrPostCodeActivity extends BaseActivity {
             map.put("datas", areaAndPostCodes);
             datas.add(map);
         }
-        adapter.setData(datas);
+        adapter.setList(datas);
     }
 
     private void initRecyclerView() {
@@ -51,7 +51,7 @@ public class AreaOrPostCodeActivity extends BaseActivity {
         adapter = new DataGroupAdapter(R.layout.item_rcv_area_or_post_code, type);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         // The spacing is given in dp (15 and 20) and converted to pixels for the device.
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getBaseContext(), 15), DensityUtils.dp2px(getBaseContext(), 20)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(getBaseContext(), 15), DensityUtil.dp2px(getBaseContext(), 20)));
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -21,7 +21,7 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.yy.base.BaseActivity;
-import com.yy.base.utils.BaseUserInfoUtil;
+import com.yy.base.util.AppDataManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ public class ArticleInfoActivity extends BaseActivity {
                 case R.id.collection:
                     // 未收藏且收藏记录无归属或属于当前用户时收藏，已收藏且属于当前用户时取消收藏
                     if (collection.getArticleId() != articleId && (collection.getUserId() == 0L
-                            || collection.getUserId() == BaseUserInfoUtil.getLoginResponse().getUserVo().getUserId())) {
+                            || collection.getUserId() == AppDataManager.getLoginResponse().getUserVo().getUserId())) {
                         // The loaded record is reused: it is filled with this article and the
                         // current user, then inserted.
                         collection.setArticleId(articleId);
                         collection.setTitle(travel.getTitle());
-                        collection.setUserId(BaseUserInfoUtil.getLoginResponse().getUserVo().getUserId());
+                        collection.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
                         collection.setCoverUrl(travel.getCoverUrl());
                         TravelManager.getINSTANCE().insertCollection(collection);
                         binding.secondImage.setSelected(true);
                         showToast("收藏成功");
-                    } else if (collection.getUserId() == BaseUserInfoUtil.getLoginResponse().getUserVo().getUserId() && collection.getArticleId() == articleId) {
+                    } else if (collection.getUserId() == AppDataManager.getLoginResponse().getUserVo().getUserId() && collection.getArticleId() == articleId) {
                         TravelManager.getINSTANCE().deleteCollection(collection);
                         binding.secondImage.setSelected(false);
                         // After deletion a fresh Collection replaces the deleted one, so the next

@@ -13,10 +13,10 @@ import com.yy.base.BaseActivity;
 import com.yy.base.base_network.NetWordResult;
 import com.yy.base.base_network.NetWorkCallBack;
 import com.yy.base.base_network.request.NetWorkRequest;
-import com.yy.base.utils.ClickUtil;
-import com.yy.base.utils.EditTextUtil;
-import com.yy.base.utils.StringUtil;
-import com.yy.base.utils.ToastUtil;
+import com.yy.base.util.ClickUtil;
+import com.yy.base.util.InputUtils;
+import com.yy.base.util.StringUtils;
+import com.yy.base.util.ToastUtil;
 
 @Route(path = "/app/feedback")
 public class FeedbackActivity extends BaseActivity {
@@ -39,9 +39,9 @@ public class FeedbackActivity extends BaseActivity {
                     }
                     // Content is checked before contact, so only the first missing field is
                     // reported.
-                    if (StringUtil.isEmpty(content)) {
+                    if (StringUtils.isEmpty(content)) {
                         ToastUtil.show(getBaseContext(), "请填写内容");
-                    } else if (StringUtil.isEmpty(contact)) {
+                    } else if (StringUtils.isEmpty(contact)) {
                         ToastUtil.show(getBaseContext(), "请填写联系方式");
                     } else {
                         // 提交反馈
@@ -97,7 +97,7 @@ public class FeedbackActivity extends BaseActivity {
         binding.setFeedback(new FeedbackClickHandler());
 
         // Content is limited to 225 characters and contact to 50.
-        EditTextUtil.setMaxLength(binding.contentInput, 225, "内容");
-        EditTextUtil.setMaxLength(binding.contactInput, 50, "联系方式");
+        InputUtils.limitInput(binding.contentInput, 225, "内容");
+        InputUtils.limitInput(binding.contactInput, 50, "联系方式");
     }
 }

@@ -22,7 +22,7 @@ import com.ixlevia.travel.db.Location;
 import com.ixlevia.travel.db.Travel;
 import com.ixlevia.travel.db.TravelManager;
 import com.yy.base.BaseActivity;
-import com.yy.base.utils.DensityUtil;
+import com.yy.base.util.DensityUtil;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class LearnCountryActivity extends BaseActivity {
 
     private void loadDestinations(String location) {
         List<Travel> destinations = TravelManager.getINSTANCE().getTravelDataByLocation(location);
-        destinationAdapter.དྷ(destinations);
+        destinationAdapter.setList(destinations);
     }
 
     private void setupDestinationList() {
@@ -80,7 +80,7 @@ public class LearnCountryActivity extends BaseActivity {
         binding.cityList.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         binding.cityList.addItemDecoration(new BottomSpacingDecoration(0));
         binding.cityList.setAdapter(locationAdapter);
-        locationAdapter.དྷ(locations);
+        locationAdapter.setList(locations);
         locationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -16,8 +16,8 @@ import com.yy.base.BaseActivity;
 import com.yy.base.model.LoginResponse;
 import com.yy.base.model.vo.UserVo;
 import com.yy.base.utils.AppExitUtil;
-import com.yy.base.utils.BaseUserInfoUtil;
-import com.yy.base.utils.LinkTextUtil;
+import com.yy.base.util.AppDataManager;
+import com.yy.base.util.JumpTextUtil;
 
 @Route(path = "/app/login_activity")
 public class LoginActivity extends BaseActivity {
@@ -37,7 +37,7 @@ public class LoginActivity extends BaseActivity {
                     // A new local user gets the current time in milliseconds as its id; a saved
                     // user is reused, so the id stays the same between logins. This id is what
                     // collection ownership is checked against.
-                    if (BaseUserInfoUtil.getLoginResponse().getUserVo() == null) {
+                    if (AppDataManager.getLoginResponse().getUserVo() == null) {
                         response = new LoginResponse();
                         userVo = new UserVo();
                         userVo.setUserId(System.currentTimeMillis());
@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
                         // the id by a millisecond.
                         userVo.setNick("用户：" + System.currentTimeMillis());
                     } else {
-                        response = BaseUserInfoUtil.getLoginResponse();
+                        response = AppDataManager.getLoginResponse();
                         userVo = response.getUserVo();
                     }
                     // Overwrites any saved age with 1 on every login.
@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity {
 
                     response.setUserVo(userVo);
                     // Saved before navigating so the main screen reads the stored user.
-                    BaseUserInfoUtil.saveLoginResponse(response);
+                    AppDataManager.saveLoginResponse(response);
 
                     ARouter.getInstance().build("/app/main_activity")
                             .navigation();
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity {
         showToast(getString(R.string.pls_red_check_terms));
 
         // 设置协议文字，可点击跳转
-        binding.termsView.setText(LinkTextUtil.buildLinkText(LoginActivity.this, "请您阅读并了解[jump=7 ext=0 colorType=0]《用户协议》[/jump][jump=8 ext=0 colorType=0]《隐私政策》[/jump][jump=11 ext=0 colorType=0]《个人信息清单》[/jump][jump=12 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=13 ext=0 colorType=0]《儿童隐私政策》[/jump]条款后勾选", false, Color.parseColor("#98ACF5")));
+        binding.termsView.setText(JumpTextUtil.buildJumpText(LoginActivity.this, "请您阅读并了解[jump=7 ext=0 colorType=0]《用户协议》[/jump][jump=8 ext=0 colorType=0]《隐私政策》[/jump][jump=11 ext=0 colorType=0]《个人信息清单》[/jump][jump=12 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=13 ext=0 colorType=0]《儿童隐私政策》[/jump]条款后勾选", false, Color.parseColor("#98ACF5")));
         // Without LinkMovementMethod the link spans in the text do not react to taps.
         binding.termsView.setMovementMethod(LinkMovementMethod.getInstance()); // 确保可点击
     }

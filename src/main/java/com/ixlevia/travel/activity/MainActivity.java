@@ -21,7 +21,7 @@ import com.ixlevia.travel.fragment.MsgFragment;
 import com.ixlevia.travel.fragment.StrokeTabFragment;
 import com.yy.base.BaseActivity;
 import com.yy.base.utils.AppExitUtil;
-import com.yy.base.utils.BaseUserInfoUtil;
+import com.yy.base.util.AppDataManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -120,8 +120,8 @@ public class MainActivity extends BaseActivity {
         setupPager();
 
         // 设置更新弹窗
-        if (BaseUserInfoUtil.getInitData().getInitDataVo().getBackState() == 1) {
-            UpgradeDialog upgradeDialog = new UpgradeDialog(this, BaseUserInfoUtil.getInitData().getInitDataVo().getBackFace(), BaseUserInfoUtil.getInitData().getInitDataVo().getForceState() == 0, BaseUserInfoUtil.getInitData().getInitDataVo().getFace(), BaseUserInfoUtil.getInitData().getInitDataVo().getFileKey());
+        if (AppDataManager.getConfig().getInitDataVo().getBackState() == 1) {
+            UpgradeDialog upgradeDialog = new UpgradeDialog(this, AppDataManager.getConfig().getInitDataVo().getBackFace(), AppDataManager.getConfig().getInitDataVo().getForceState() == 0, AppDataManager.getConfig().getInitDataVo().getFace(), AppDataManager.getConfig().getInitDataVo().getFileKey());
             upgradeDialog.show();
         }
     }
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         // Without unregistering, EventBus would keep delivering events to a destroyed activity.
         EventBus.getDefault().unregister(this);
-        BGAUpgradeUtil.䋢(this);
+        BGAUpgradeUtil.release(this);
     }
 
     @Override

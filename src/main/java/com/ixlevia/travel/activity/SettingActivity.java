@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.ixlevia.travel.adapter.GridSpacingDecoration;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.SettingAdapter;
 import com.ixlevia.travel.binding.SettingBinding;
@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // The span count of 2 must match the first argument of the spacing decoration. The true
         // flag adds the 15dp spacing on the outer edges too.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(),2));
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtil.dp2px(getBaseContext(),15),true));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(getBaseContext(),15),true));
         binding.recyclerView.setAdapter(settingAdapter);
         settingAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         // The data is set before the footer is added. The footer's buttons are wired only after it
         // is inflated here.
-        settingAdapter.དྷ(items);
+        settingAdapter.setList(items);
         settingAdapter.addFooterView(footView);
         footView.findViewById(R.id.exit).setOnClickListener(this);
         footView.findViewById(R.id.logout).setOnClickListener(this);

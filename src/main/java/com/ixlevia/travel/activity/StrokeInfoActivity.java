@@ -132,7 +132,7 @@ public class StrokeInfoActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(getBaseContext(),14),0));
         binding.recyclerView.setAdapter(strokeAdapter);
-        strokeAdapter.དྷ(stroke.getStrokeLists());
+        strokeAdapter.setList(stroke.getStrokeLists());
     }
 
 

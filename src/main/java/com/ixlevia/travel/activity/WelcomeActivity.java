@@ -98,7 +98,7 @@ public class WelcomeActivity extends BaseSplashActivity implements ConfigView {
     private void initDatabase() {
         // Seeding runs only when the travel table has no rows. Otherwise startup goes straight on.
         if (BaseDBManager.getINSTANCE().getReadDaoSession()
-                .getTravelDao().queryBuilder().䋢().size()<=0) {
+                .getTravelDao().queryBuilder().list().size()<=0) {
             showLoading();
             // The JSON data is loaded before the database is built. The loading view stays until
             // completion or error.
@@ -108,8 +108,8 @@ public class WelcomeActivity extends BaseSplashActivity implements ConfigView {
                 emitter.onNext(true);
                 emitter.onComplete();
             })
-                    .㷓(AndroidSchedulers.mainThread())
-                    .ῼ(Schedulers.䂍())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<Boolean>() {
                         @Override
                         public void onError(Throwable e) {

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.uae1.u408d.u16e3.u176a_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.db.Collection;
 
 /**
  * Shows a collection's title and cover; the layout must provide views with ids title and img.
  */
-public class CollectionAdapter extends BaseQuickAdapter<Collection, BaseViewHolder> implements u176a_2 {
+public class CollectionAdapter extends BaseQuickAdapter<Collection, BaseViewHolder> implements LoadMoreModule {
 
     public CollectionAdapter(int layoutResId) {
         super(layoutResId);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixlevia.travel.R;
 import com.yy.base.util.DensityUtil;
-import com.yy.base.util.SpacingItemDecoration;
+import com.yy.base.util.SpaceItemDecoration;
 
 import java.util.List;
 import java.util.Map;
@@ -34,8 +34,8 @@ public class DataGroupAdapter extends BaseQuickAdapter<Map<String, Object>, Base
         BaseQuickAdapter adapter = new AreaCodeAdapter(R.layout.item_rcv_apc_data, codeMode);
         RecyclerView rcv = baseViewHolder.getView(R.id.dataRcv);
         rcv.setLayoutManager(new LinearLayoutManager(getContext()));
-        rcv.addItemDecoration(new SpacingItemDecoration(0, DensityUtil.dp2px(getContext(), 10)));
+        rcv.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dp2px(getContext(), 10)));
         rcv.setAdapter(adapter);
-        adapter.དྷ((List)stringObjectMap.get("datas"));
+        adapter.setList((List)stringObjectMap.get("datas"));
     }
 }

@@ -83,8 +83,8 @@ public class ArticleInfoBinding2 extends ArticleInfoBinding{
     }
 
     @Override
-    public void setInfo(ArticleInfoActivity.ArticleClickHandler info) {
-        this.info = info;
+    public void setListener(ArticleInfoActivity.ArticleClickHandler info) {
+        this.listener = info;
         synchronized(this) {
             // OR keeps a pending full rebind; with 0x3 set the listeners are still updated once.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ArticleInfoBinding2 extends ArticleInfoBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleInfoActivity.ArticleClickHandler info = this.info;
+        ArticleInfoActivity.ArticleClickHandler info = this.listener;
 
         ArticleClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
 

@@ -72,7 +72,7 @@ public class ChoiceBinding extends ListPageBinding {
             this.dirtyFlags = 0;
         }
         // The callback is read once so the whole pass uses a single value.
-        IndexFragment.TabClickHandler callback = mCallback;
+        IndexFragment.TabClickHandler callback = this.callback;
         ChoiceClickListener callbackOnTabClickAndroidViewView = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,7 +102,7 @@ public class ChoiceBinding extends ListPageBinding {
 
     @Override
     public void setCallback(IndexFragment.TabClickHandler callback) {
-        this.mCallback = callback;
+        this.callback = callback;
         synchronized(this) {
             // OR keeps any full-rebind bit that is already pending.
             dirtyFlags |= 0x1L;

@@ -60,7 +60,7 @@ public class DialogBinding extends DialogBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConfirmDialog.ButtonClickListener info = mInfo;
+        ConfirmDialog.ButtonClickListener info = this.info;
         DialogClickListener infoOnClickAndroidViewView = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -90,7 +90,7 @@ public class DialogBinding extends DialogBaseBinding {
 
     @Override
     public void setInfo(ConfirmDialog.ButtonClickListener info) {
-        this.mInfo = info;
+        this.info = info;
         synchronized(this) {
             // OR keeps any full-rebind bit that is already pending.
             dirtyFlags |= 0x1L;

@@ -129,7 +129,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
 
       // Replaces the watcher this adapter added on an earlier pass, so rebinding does not stack
       // watchers. Only the after-text callback is set.
-      TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, contentValueAttrChanged, null);
+      TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, contactValueAttrChanged, null);
 
 
 
@@ -137,7 +137,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
 
 
 
-      TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, contactValueAttrChanged, null);
+      TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, contentValueAttrChanged, null);
     }
   }
 

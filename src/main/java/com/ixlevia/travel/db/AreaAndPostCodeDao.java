@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "AREA_AND_POST_CODE".
 */
-public class AreaAndPostCodeDao extends u408d_2<AreaAndPostCode, Long> {
+public class AreaAndPostCodeDao extends AbstractDao<AreaAndPostCode, Long> {
 
     public static final String TABLENAME = "AREA_AND_POST_CODE";
 
@@ -23,29 +23,29 @@ public class AreaAndPostCodeDao extends u408d_2<AreaAndPostCode, Long> {
          * Ordinals 0 to 5 are column positions in the cursor row and must match createTable and
          * readEntity.
          */
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 AreaAndPostCodeId = new u3956_2(1, long.class, "areaAndPostCodeId", false, "AREA_AND_POST_CODE_ID");
-        public final static u3956_2 Type = new u3956_2(2, String.class, "type", false, "TYPE");
-        public final static u3956_2 Province = new u3956_2(3, String.class, "province", false, "PROVINCE");
-        public final static u3956_2 Area_code = new u3956_2(4, String.class, "area_code", false, "AREA_CODE");
-        public final static u3956_2 Post_code = new u3956_2(5, String.class, "post_code", false, "POST_CODE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaAndPostCodeId = new Property(1, long.class, "areaAndPostCodeId", false, "AREA_AND_POST_CODE_ID");
+        public final static Property Type = new Property(2, String.class, "type", false, "TYPE");
+        public final static Property Province = new Property(3, String.class, "province", false, "PROVINCE");
+        public final static Property Area_code = new Property(4, String.class, "area_code", false, "AREA_CODE");
+        public final static Property Post_code = new Property(5, String.class, "post_code", false, "POST_CODE");
     }
 
 
-    public AreaAndPostCodeDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public AreaAndPostCodeDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public AreaAndPostCodeDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public AreaAndPostCodeDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on an existing table is a no-op; otherwise the
         // CREATE fails.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"AREA_AND_POST_CODE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"AREA_AND_POST_CODE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"AREA_AND_POST_CODE_ID\" INTEGER NOT NULL ," + // 1: areaAndPostCodeId
                 "\"TYPE\" TEXT NOT NULL ," + // 2: type
@@ -55,9 +55,9 @@ public class AreaAndPostCodeDao extends u408d_2<AreaAndPostCode, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AREA_AND_POST_CODE\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -85,19 +85,19 @@ public class AreaAndPostCodeDao extends u408d_2<AreaAndPostCode, Long> {
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(uae1_2 stmt, AreaAndPostCode entity) {
+    protected final void bindValues(DatabaseStatement stmt, AreaAndPostCode entity) {
         // Same slot order as the SQLiteStatement overload; change both together.
-        stmt.ᝪ();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getAreaAndPostCodeId());
-        stmt.㲃(3, entity.getType());
-        stmt.㲃(4, entity.getProvince());
-        stmt.㲃(5, entity.getArea_code());
-        stmt.㲃(6, entity.getPost_code());
+        stmt.bindLong(2, entity.getAreaAndPostCodeId());
+        stmt.bindString(3, entity.getType());
+        stmt.bindString(4, entity.getProvince());
+        stmt.bindString(5, entity.getArea_code());
+        stmt.bindString(6, entity.getPost_code());
     }
 
     /** @inheritdoc */

@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "AREA_AND_POST_CODE_TYPE".
 */
-public class AreaAndPostCodeTypeDao extends u408d_2<AreaAndPostCodeType, Long> {
+public class AreaAndPostCodeTypeDao extends AbstractDao<AreaAndPostCodeType, Long> {
 
     public static final String TABLENAME = "AREA_AND_POST_CODE_TYPE";
 
@@ -23,33 +23,33 @@ public class AreaAndPostCodeTypeDao extends u408d_2<AreaAndPostCodeType, Long> {
          * Ordinals 0 to 2 are cursor column positions; keep them aligned with createTable and both
          * readEntity methods.
          */
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 AreaAndPostCodeTypeId = new u3956_2(1, long.class, "areaAndPostCodeTypeId", false, "AREA_AND_POST_CODE_TYPE_ID");
-        public final static u3956_2 Type = new u3956_2(2, String.class, "type", false, "TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaAndPostCodeTypeId = new Property(1, long.class, "areaAndPostCodeTypeId", false, "AREA_AND_POST_CODE_TYPE_ID");
+        public final static Property Type = new Property(2, String.class, "type", false, "TYPE");
     }
 
 
-    public AreaAndPostCodeTypeDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public AreaAndPostCodeTypeDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public AreaAndPostCodeTypeDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public AreaAndPostCodeTypeDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"AREA_AND_POST_CODE_TYPE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"AREA_AND_POST_CODE_TYPE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"AREA_AND_POST_CODE_TYPE_ID\" INTEGER NOT NULL ," + // 1: areaAndPostCodeTypeId
                 "\"TYPE\" TEXT NOT NULL );"); // 2: type
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AREA_AND_POST_CODE_TYPE\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -72,16 +72,16 @@ public class AreaAndPostCodeTypeDao extends u408d_2<AreaAndPostCodeType, Long> {
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(uae1_2 stmt, AreaAndPostCodeType entity) {
+    protected final void bindValues(DatabaseStatement stmt, AreaAndPostCodeType entity) {
         // Must bind the same slots in the same order as the overload above.
-        stmt.ᝪ();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getAreaAndPostCodeTypeId());
-        stmt.㲃(3, entity.getType());
+        stmt.bindLong(2, entity.getAreaAndPostCodeTypeId());
+        stmt.bindString(3, entity.getType());
     }
 
     /** @inheritdoc */

@@ -3,7 +3,7 @@ package com.ixlevia.travel.db;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.yy.base.u3c83_2;
+import com.yy.base.BaseApplication;
 
 public class BaseDBManager {
 
@@ -29,7 +29,7 @@ public class BaseDBManager {
     private BaseDBManager() {
 
         // Both sessions come from this one helper, so they work on the same "vrSql" database.
-        SQLiteOpenHelper helper = new DaoMaster.DevOpenHelper(u3c83_2.䂍().getBaseContext(), "vrSql", null);
+        SQLiteOpenHelper helper = new DaoMaster.DevOpenHelper(BaseApplication.getInstance().getBaseContext(), "vrSql", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         writeDaoSession = daoMaster.newSession();

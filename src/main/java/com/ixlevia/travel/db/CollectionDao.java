@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "COLLECTION".
 */
-public class CollectionDao extends u408d_2<Collection, Long> {
+public class CollectionDao extends AbstractDao<Collection, Long> {
 
     public static final String TABLENAME = "COLLECTION";
 
@@ -23,28 +23,28 @@ public class CollectionDao extends u408d_2<Collection, Long> {
          * Ordinal equals column index: _id 0, USER_ID 1, ARTICLE_ID 2, TITLE 3, COVER_URL 4;
          * readEntity depends on this order.
          */
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 UserId = new u3956_2(1, long.class, "userId", false, "USER_ID");
-        public final static u3956_2 ArticleId = new u3956_2(2, long.class, "articleId", false, "ARTICLE_ID");
-        public final static u3956_2 Title = new u3956_2(3, String.class, "title", false, "TITLE");
-        public final static u3956_2 CoverUrl = new u3956_2(4, String.class, "coverUrl", false, "COVER_URL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
+        public final static Property ArticleId = new Property(2, long.class, "articleId", false, "ARTICLE_ID");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property CoverUrl = new Property(4, String.class, "coverUrl", false, "COVER_URL");
     }
 
 
-    public CollectionDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public CollectionDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public CollectionDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public CollectionDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // IF NOT EXISTS makes repeat creation succeed; without it an existing COLLECTION table
         // makes the statement fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"COLLECTION\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COLLECTION\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"ARTICLE_ID\" INTEGER NOT NULL ," + // 2: articleId
@@ -53,9 +53,9 @@ public class CollectionDao extends u408d_2<Collection, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COLLECTION\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -79,18 +79,18 @@ public class CollectionDao extends u408d_2<Collection, Long> {
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(uae1_2 stmt, Collection entity) {
+    protected final void bindValues(DatabaseStatement stmt, Collection entity) {
         // Mirrors the SQLiteStatement overload slot for slot, ordinal plus one; keep them in step.
-        stmt.ᝪ();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getUserId());
-        stmt.ૡ(3, entity.getArticleId());
-        stmt.㲃(4, entity.getTitle());
-        stmt.㲃(5, entity.getCoverUrl());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindLong(3, entity.getArticleId());
+        stmt.bindString(4, entity.getTitle());
+        stmt.bindString(5, entity.getCoverUrl());
     }
 
     /** @inheritdoc */

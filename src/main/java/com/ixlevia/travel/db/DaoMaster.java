@@ -4,14 +4,14 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import u42e2.u408d.u408d.u30f8.u176a_2;
-import u42e2.u408d.u408d.u3c83_2;
-import u42e2.u408d.u408d.u42e2.u3956_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /** 
  * Master of DAO (schema version 1): knows all DAOs.
 */ 
-public class DaoMaster extends u3c83_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this sends an existing database through onUpgrade. With DevOpenHelper that drops
      * every table and all stored rows.
@@ -19,7 +19,7 @@ public class DaoMaster extends u3c83_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // This list, dropAllTables and the constructor's registrations must name the same DAOs. A
         // DAO left out of registration makes DaoSession fail when it looks up its config.
         AreaAndPostCodeDao.createTable(db, ifNotExists);
@@ -38,7 +38,7 @@ public class DaoMaster extends u3c83_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         AreaAndPostCodeDao.dropTable(db, ifExists);
         AreaAndPostCodeTypeDao.dropTable(db, ifExists);
         CollectionDao.dropTable(db, ifExists);
@@ -61,17 +61,17 @@ public class DaoMaster extends u3c83_2 {
      */
     public static DaoSession newDevSession(Context context, String name) {
         // Each call builds a new helper, master and session on the named database.
-        u42e2.u408d.u408d.u42e2.u408d_2 db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        // Wraps the platform database in u3956_2 to satisfy the other constructor.
-        this(new u3956_2(db));
+        // Wraps the platform database in StandardDatabase to satisfy the other constructor.
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(u42e2.u408d.u408d.u42e2.u408d_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         // Every DAO class registered here needs a config in daoConfigMap before DaoSession can be
         // built.
         super(db, SCHEMA_VERSION);
@@ -92,20 +92,20 @@ public class DaoMaster extends u3c83_2 {
     
     @Override
     public DaoSession newSession() {
-        // The default session uses u176a_2.Session, and the overload below lets callers choose
+        // The default session uses IdentityScopeType.Session, and the overload below lets callers choose
         // another type.
-        return new DaoSession(db, u176a_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(u176a_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     
     /**
-     * Calls {@link u42e2.u408d.u408d.u42e2.u3c83_2#onCreate(u42e2.u408d.u408d.u42e2.u408d_2)} and thus creates all tables.
+     * Calls {@link org.greenrobot.greendao.database.DatabaseOpenHelper#onCreate(org.greenrobot.greendao.database.Database)} and thus creates all tables.
      */ 
-    public static abstract class OpenHelper extends u42e2.u408d.u408d.u42e2.u3c83_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -116,7 +116,7 @@ public class DaoMaster extends u3c83_2 {
         }
 
         @Override
-        public void onCreate(u42e2.u408d.u408d.u42e2.u408d_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Passes false, so no if-not-exists guard is requested for any table.
             createAllTables(db, false);
@@ -126,7 +126,7 @@ public class DaoMaster extends u3c83_2 {
     /**
      * WARNING: Drops all table on Upgrade! Use only during development.
      * <p/>
-     * Calls {@link u42e2.u408d.u408d.u42e2.u3c83_2#onCreate(u42e2.u408d.u408d.u42e2.u408d_2)} and thus creates all tables.
+     * Calls {@link org.greenrobot.greendao.database.DatabaseOpenHelper#onCreate(org.greenrobot.greendao.database.Database)} and thus creates all tables.
      */ 
     public static class DevOpenHelper extends OpenHelper {
 
@@ -139,7 +139,7 @@ public class DaoMaster extends u3c83_2 {
         }
 
         @Override
-        public void onUpgrade(u42e2.u408d.u408d.u42e2.u408d_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Drops with ifExists set to true so a missing table does not stop the drop, then
             // recreates every table at the current version. All stored rows are lost.

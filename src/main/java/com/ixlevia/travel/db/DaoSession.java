@@ -2,31 +2,31 @@ package com.ixlevia.travel.db;
 
 import java.util.Map;
 
-import u42e2.u408d.u408d.u2d58.u408d_2;
-import u42e2.u408d.u408d.u30f8.u176a_2;
-import u42e2.u408d.u408d.uae1_2;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 /** 
  * Holds the DAO configs and DAO instances of this schema.
  */ 
-public class DaoSession extends uae1_2 {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * Holds one config per DAO, cloned for this session from the master's map.
      */
-    private final u408d_2 areaAndPostCodeDaoConfig;
-    private final u408d_2 areaAndPostCodeTypeDaoConfig;
-    private final u408d_2 collectionDaoConfig;
-    private final u408d_2 emergencyNumberDaoConfig;
-    private final u408d_2 friendCircleDaoConfig;
-    private final u408d_2 imageResDaoConfig;
-    private final u408d_2 locationDaoConfig;
-    private final u408d_2 materialListDaoConfig;
-    private final u408d_2 precautionsDaoConfig;
-    private final u408d_2 strokeDaoConfig;
-    private final u408d_2 strokeListDaoConfig;
-    private final u408d_2 tTLTypeDaoConfig;
-    private final u408d_2 travelDaoConfig;
+    private final DaoConfig areaAndPostCodeDaoConfig;
+    private final DaoConfig areaAndPostCodeTypeDaoConfig;
+    private final DaoConfig collectionDaoConfig;
+    private final DaoConfig emergencyNumberDaoConfig;
+    private final DaoConfig friendCircleDaoConfig;
+    private final DaoConfig imageResDaoConfig;
+    private final DaoConfig locationDaoConfig;
+    private final DaoConfig materialListDaoConfig;
+    private final DaoConfig precautionsDaoConfig;
+    private final DaoConfig strokeDaoConfig;
+    private final DaoConfig strokeListDaoConfig;
+    private final DaoConfig tTLTypeDaoConfig;
+    private final DaoConfig travelDaoConfig;
 
     private final AreaAndPostCodeDao areaAndPostCodeDao;
     private final AreaAndPostCodeTypeDao areaAndPostCodeTypeDao;
@@ -46,51 +46,51 @@ public class DaoSession extends uae1_2 {
      * daoConfigMap must hold an entry for every DAO class below. Map.get returns null for a
      * missing class, and the clone call then throws NullPointerException.
      */
-    public DaoSession(u42e2.u408d.u408d.u42e2.u408d_2 db, u176a_2 type,
-            Map<Class<? extends u42e2.u408d.u408d.u408d_2<?, ?>>, u408d_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type,
+            Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
-        // Cloning keeps the ᝪ(type) call on this session's copy rather than on the shared entry in
+        // Cloning keeps the initIdentityScope(type) call on this session's copy rather than on the shared entry in
         // the master's map. Sessions opened with different types therefore each work on their own
         // config.
         areaAndPostCodeDaoConfig = daoConfigMap.get(AreaAndPostCodeDao.class).clone();
-        areaAndPostCodeDaoConfig.ᝪ(type);
+        areaAndPostCodeDaoConfig.initIdentityScope(type);
 
         areaAndPostCodeTypeDaoConfig = daoConfigMap.get(AreaAndPostCodeTypeDao.class).clone();
-        areaAndPostCodeTypeDaoConfig.ᝪ(type);
+        areaAndPostCodeTypeDaoConfig.initIdentityScope(type);
 
         collectionDaoConfig = daoConfigMap.get(CollectionDao.class).clone();
-        collectionDaoConfig.ᝪ(type);
+        collectionDaoConfig.initIdentityScope(type);
 
         emergencyNumberDaoConfig = daoConfigMap.get(EmergencyNumberDao.class).clone();
-        emergencyNumberDaoConfig.ᝪ(type);
+        emergencyNumberDaoConfig.initIdentityScope(type);
 
         friendCircleDaoConfig = daoConfigMap.get(FriendCircleDao.class).clone();
-        friendCircleDaoConfig.ᝪ(type);
+        friendCircleDaoConfig.initIdentityScope(type);
 
         imageResDaoConfig = daoConfigMap.get(ImageResDao.class).clone();
-        imageResDaoConfig.ᝪ(type);
+        imageResDaoConfig.initIdentityScope(type);
 
         locationDaoConfig = daoConfigMap.get(LocationDao.class).clone();
-        locationDaoConfig.ᝪ(type);
+        locationDaoConfig.initIdentityScope(type);
 
         materialListDaoConfig = daoConfigMap.get(MaterialListDao.class).clone();
-        materialListDaoConfig.ᝪ(type);
+        materialListDaoConfig.initIdentityScope(type);
 
         precautionsDaoConfig = daoConfigMap.get(PrecautionsDao.class).clone();
-        precautionsDaoConfig.ᝪ(type);
+        precautionsDaoConfig.initIdentityScope(type);
 
         strokeDaoConfig = daoConfigMap.get(StrokeDao.class).clone();
-        strokeDaoConfig.ᝪ(type);
+        strokeDaoConfig.initIdentityScope(type);
 
         strokeListDaoConfig = daoConfigMap.get(StrokeListDao.class).clone();
-        strokeListDaoConfig.ᝪ(type);
+        strokeListDaoConfig.initIdentityScope(type);
 
         tTLTypeDaoConfig = daoConfigMap.get(TTLTypeDao.class).clone();
-        tTLTypeDaoConfig.ᝪ(type);
+        tTLTypeDaoConfig.initIdentityScope(type);
 
         travelDaoConfig = daoConfigMap.get(TravelDao.class).clone();
-        travelDaoConfig.ᝪ(type);
+        travelDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after every config is ready. Each DAO receives its own config and
         // this session.
@@ -126,23 +126,23 @@ public class DaoSession extends uae1_2 {
     }
     
     /**
-     * Calls 䂍 on every config created in the constructor. A config added there must be added here
+     * Calls clearIdentityScope on every config created in the constructor. A config added there must be added here
      * too.
      */
     public void clear() {
-        areaAndPostCodeDaoConfig.䂍();
-        areaAndPostCodeTypeDaoConfig.䂍();
-        collectionDaoConfig.䂍();
-        emergencyNumberDaoConfig.䂍();
-        friendCircleDaoConfig.䂍();
-        imageResDaoConfig.䂍();
-        locationDaoConfig.䂍();
-        materialListDaoConfig.䂍();
-        precautionsDaoConfig.䂍();
-        strokeDaoConfig.䂍();
-        strokeListDaoConfig.䂍();
-        tTLTypeDaoConfig.䂍();
-        travelDaoConfig.䂍();
+        areaAndPostCodeDaoConfig.clearIdentityScope();
+        areaAndPostCodeTypeDaoConfig.clearIdentityScope();
+        collectionDaoConfig.clearIdentityScope();
+        emergencyNumberDaoConfig.clearIdentityScope();
+        friendCircleDaoConfig.clearIdentityScope();
+        imageResDaoConfig.clearIdentityScope();
+        locationDaoConfig.clearIdentityScope();
+        materialListDaoConfig.clearIdentityScope();
+        precautionsDaoConfig.clearIdentityScope();
+        strokeDaoConfig.clearIdentityScope();
+        strokeListDaoConfig.clearIdentityScope();
+        tTLTypeDaoConfig.clearIdentityScope();
+        travelDaoConfig.clearIdentityScope();
     }
 
     /**

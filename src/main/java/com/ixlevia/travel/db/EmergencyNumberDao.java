@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "EMERGENCY_NUMBER".
 */
-public class EmergencyNumberDao extends u408d_2<EmergencyNumber, Long> {
+public class EmergencyNumberDao extends AbstractDao<EmergencyNumber, Long> {
 
     public static final String TABLENAME = "EMERGENCY_NUMBER";
 
@@ -19,26 +19,26 @@ public class EmergencyNumberDao extends u408d_2<EmergencyNumber, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 EmergencyNumberId = new u3956_2(1, long.class, "emergencyNumberId", false, "EMERGENCY_NUMBER_ID");
-        public final static u3956_2 Type = new u3956_2(2, int.class, "type", false, "TYPE");
-        public final static u3956_2 Title = new u3956_2(3, String.class, "title", false, "TITLE");
-        public final static u3956_2 Content = new u3956_2(4, String.class, "content", false, "CONTENT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property EmergencyNumberId = new Property(1, long.class, "emergencyNumberId", false, "EMERGENCY_NUMBER_ID");
+        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property Content = new Property(4, String.class, "content", false, "CONTENT");
     }
 
 
-    public EmergencyNumberDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public EmergencyNumberDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public EmergencyNumberDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public EmergencyNumberDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"EMERGENCY_NUMBER\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"EMERGENCY_NUMBER\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"EMERGENCY_NUMBER_ID\" INTEGER NOT NULL ," + // 1: emergencyNumberId
                 "\"TYPE\" INTEGER NOT NULL ," + // 2: type
@@ -47,9 +47,9 @@ public class EmergencyNumberDao extends u408d_2<EmergencyNumber, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EMERGENCY_NUMBER\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -67,17 +67,17 @@ public class EmergencyNumberDao extends u408d_2<EmergencyNumber, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, EmergencyNumber entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, EmergencyNumber entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getEmergencyNumberId());
-        stmt.ૡ(3, entity.getType());
-        stmt.㲃(4, entity.getTitle());
-        stmt.㲃(5, entity.getContent());
+        stmt.bindLong(2, entity.getEmergencyNumberId());
+        stmt.bindLong(3, entity.getType());
+        stmt.bindString(4, entity.getTitle());
+        stmt.bindString(5, entity.getContent());
     }
 
     @Override

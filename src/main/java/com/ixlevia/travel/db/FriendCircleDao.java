@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "FRIEND_CIRCLE".
 */
-public class FriendCircleDao extends u408d_2<FriendCircle, Long> {
+public class FriendCircleDao extends AbstractDao<FriendCircle, Long> {
 
     public static final String TABLENAME = "FRIEND_CIRCLE";
 
@@ -19,25 +19,25 @@ public class FriendCircleDao extends u408d_2<FriendCircle, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 FriendCircleId = new u3956_2(1, long.class, "friendCircleId", false, "FRIEND_CIRCLE_ID");
-        public final static u3956_2 Type = new u3956_2(2, int.class, "type", false, "TYPE");
-        public final static u3956_2 Content = new u3956_2(3, String.class, "content", false, "CONTENT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FriendCircleId = new Property(1, long.class, "friendCircleId", false, "FRIEND_CIRCLE_ID");
+        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property Content = new Property(3, String.class, "content", false, "CONTENT");
     }
 
 
-    public FriendCircleDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public FriendCircleDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public FriendCircleDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public FriendCircleDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"FRIEND_CIRCLE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FRIEND_CIRCLE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FRIEND_CIRCLE_ID\" INTEGER NOT NULL ," + // 1: friendCircleId
                 "\"TYPE\" INTEGER NOT NULL ," + // 2: type
@@ -45,9 +45,9 @@ public class FriendCircleDao extends u408d_2<FriendCircle, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FRIEND_CIRCLE\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -64,16 +64,16 @@ public class FriendCircleDao extends u408d_2<FriendCircle, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, FriendCircle entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, FriendCircle entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getFriendCircleId());
-        stmt.ૡ(3, entity.getType());
-        stmt.㲃(4, entity.getContent());
+        stmt.bindLong(2, entity.getFriendCircleId());
+        stmt.bindLong(3, entity.getType());
+        stmt.bindString(4, entity.getContent());
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "IMAGE_RES".
 */
-public class ImageResDao extends u408d_2<ImageRes, Long> {
+public class ImageResDao extends AbstractDao<ImageRes, Long> {
 
     public static final String TABLENAME = "IMAGE_RES";
 
@@ -19,33 +19,33 @@ public class ImageResDao extends u408d_2<ImageRes, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 ParentId = new u3956_2(1, long.class, "parentId", false, "PARENT_ID");
-        public final static u3956_2 Url = new u3956_2(2, String.class, "url", false, "URL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ParentId = new Property(1, long.class, "parentId", false, "PARENT_ID");
+        public final static Property Url = new Property(2, String.class, "url", false, "URL");
     }
 
 
-    public ImageResDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public ImageResDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ImageResDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public ImageResDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"IMAGE_RES\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"IMAGE_RES\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PARENT_ID\" INTEGER NOT NULL ," + // 1: parentId
                 "\"URL\" TEXT NOT NULL );"); // 2: url
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"IMAGE_RES\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class ImageResDao extends u408d_2<ImageRes, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, ImageRes entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, ImageRes entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getParentId());
-        stmt.㲃(3, entity.getUrl());
+        stmt.bindLong(2, entity.getParentId());
+        stmt.bindString(3, entity.getUrl());
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixlevia.travel.db.bean.LearnCountryBean;
 import com.ixlevia.travel.db.bean.MaterialListBean;
 import com.ixlevia.travel.db.bean.PrecautionsBean;
 import com.ixlevia.travel.db.bean.TravelBean;
-import com.yy.base.u3c83_2;
-import com.yy.base.u3dd3.u16e3_2;
+import com.yy.base.BaseApplication;
+import com.yy.base.util.JsonUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,8 +30,8 @@ public class JSonUtil {
     private List<LearnCountryBean> learnCountryBeans = new ArrayList<>();
 
     private <T> List<T> getBeanList(String fileName, Class<T> cls) {
-        String data = getJson(fileName, u3c83_2.䂍().getBaseContext());
-        return u16e3_2.ૡ(data, cls);
+        String data = getJson(fileName, BaseApplication.getInstance().getBaseContext());
+        return JsonUtils.parseList(data, cls);
     }
 
     private static JSonUtil INSTANT;

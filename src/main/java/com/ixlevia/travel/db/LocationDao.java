@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "LOCATION".
 */
-public class LocationDao extends u408d_2<Location, Long> {
+public class LocationDao extends AbstractDao<Location, Long> {
 
     public static final String TABLENAME = "LOCATION";
 
@@ -19,33 +19,33 @@ public class LocationDao extends u408d_2<Location, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 TravelType = new u3956_2(1, int.class, "travelType", false, "TRAVEL_TYPE");
-        public final static u3956_2 Location = new u3956_2(2, String.class, "location", false, "LOCATION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property TravelType = new Property(1, int.class, "travelType", false, "TRAVEL_TYPE");
+        public final static Property Location = new Property(2, String.class, "location", false, "LOCATION");
     }
 
 
-    public LocationDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public LocationDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public LocationDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public LocationDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"LOCATION\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOCATION\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TRAVEL_TYPE\" INTEGER NOT NULL ," + // 1: travelType
                 "\"LOCATION\" TEXT NOT NULL );"); // 2: location
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOCATION\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class LocationDao extends u408d_2<Location, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, Location entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, Location entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getTravelType());
-        stmt.㲃(3, entity.getLocation());
+        stmt.bindLong(2, entity.getTravelType());
+        stmt.bindString(3, entity.getLocation());
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps MaterialList to the MATERIAL_LIST table, keyed by the Long row id in column _id.
  */
-public class MaterialListDao extends u408d_2<MaterialList, Long> {
+public class MaterialListDao extends AbstractDao<MaterialList, Long> {
 
     public static final String TABLENAME = "MATERIAL_LIST";
 
@@ -24,18 +24,18 @@ public class MaterialListDao extends u408d_2<MaterialList, Long> {
          * order in createTable, the bind indexes (position plus one) and the cursor offsets in
          * readEntity.
          */
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 MaterialListId = new u3956_2(1, long.class, "materialListId", false, "MATERIAL_LIST_ID");
-        public final static u3956_2 Title = new u3956_2(2, String.class, "title", false, "TITLE");
-        public final static u3956_2 Type = new u3956_2(3, int.class, "type", false, "TYPE");
-        public final static u3956_2 Content = new u3956_2(4, String.class, "content", false, "CONTENT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property MaterialListId = new Property(1, long.class, "materialListId", false, "MATERIAL_LIST_ID");
+        public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
+        public final static Property Type = new Property(3, int.class, "type", false, "TYPE");
+        public final static Property Content = new Property(4, String.class, "content", false, "CONTENT");
     }
 
-    public MaterialListDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public MaterialListDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public MaterialListDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public MaterialListDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -45,11 +45,11 @@ public class MaterialListDao extends u408d_2<MaterialList, Long> {
      * @param db
      * @param ifNotExists
      */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // TITLE and CONTENT are NOT NULL, and SQLiteStatement.bindString rejects null, so a
         // MaterialList with a null title or content cannot be stored.
-        db.ᝪ("CREATE TABLE " + constraint + "\"MATERIAL_LIST\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"MATERIAL_LIST\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"MATERIAL_LIST_ID\" INTEGER NOT NULL ," +
                 "\"TITLE\" TEXT NOT NULL ," +
@@ -63,9 +63,9 @@ public class MaterialListDao extends u408d_2<MaterialList, Long> {
      * @param db
      * @param ifExists
      */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MATERIAL_LIST\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -86,18 +86,18 @@ public class MaterialListDao extends u408d_2<MaterialList, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, MaterialList entity) {
+    protected final void bindValues(DatabaseStatement stmt, MaterialList entity) {
         // Must bind the same indexes in the same order as the SQLiteStatement overload above.
-        stmt.ᝪ();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getMaterialListId());
-        stmt.㲃(3, entity.getTitle());
-        stmt.ૡ(4, entity.getType());
-        stmt.㲃(5, entity.getContent());
+        stmt.bindLong(2, entity.getMaterialListId());
+        stmt.bindString(3, entity.getTitle());
+        stmt.bindLong(4, entity.getType());
+        stmt.bindString(5, entity.getContent());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixlevia.travel.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u42e2.u408d.u408d.u2ca7.u3188_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Process-wide helper. Lookups go through the read session and inserts through the write session.
@@ -27,35 +27,35 @@ public class MsgManager {
     }
 
     public List<AreaAndPostCode> getAreaAndPostCodeDatas(String type){
-        u3188_2<AreaAndPostCode> builder = BaseDBManager.getINSTANCE().getReadDaoSession().getAreaAndPostCodeDao()
+        QueryBuilder<AreaAndPostCode> builder = BaseDBManager.getINSTANCE().getReadDaoSession().getAreaAndPostCodeDao()
                 .queryBuilder();
-        builder.ⵘ(AreaAndPostCodeDao.Properties.Type.䂍(type));
-        List<AreaAndPostCode> list = builder.䋢();
+        builder.where(AreaAndPostCodeDao.Properties.Type.eq(type));
+        List<AreaAndPostCode> list = builder.list();
         // Returned as a new ArrayList, so callers can change it without touching the list from the
         // query.
         return new ArrayList<>(list);
     }
     public <T> List<T> getDatasByClassType(Class<T> classT){
-        return new ArrayList<>(BaseDBManager.getINSTANCE().getReadDaoSession().queryBuilder(classT).䋢());
+        return new ArrayList<>(BaseDBManager.getINSTANCE().getReadDaoSession().queryBuilder(classT).list());
     }
     public void insertAreaAndPostCode(AreaAndPostCode areaAndPostCode){
-        u3188_2<AreaAndPostCode> builder = BaseDBManager.getINSTANCE().getReadDaoSession().getAreaAndPostCodeDao()
+        QueryBuilder<AreaAndPostCode> builder = BaseDBManager.getINSTANCE().getReadDaoSession().getAreaAndPostCodeDao()
                 .queryBuilder();
-        builder.ⵘ(AreaAndPostCodeDao.Properties.AreaAndPostCodeId.䂍(areaAndPostCode.getAreaAndPostCodeId()));
+        builder.where(AreaAndPostCodeDao.Properties.AreaAndPostCodeId.eq(areaAndPostCode.getAreaAndPostCodeId()));
         // Inserts only when no row has the same AreaAndPostCodeId, and a duplicate is skipped
         // without notice.
-        if(builder.䋢().size()<=0){
+        if(builder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getAreaAndPostCodeDao().insert(areaAndPostCode);
         }
 
     }
     public void insertAreaAndPostCodeType(AreaAndPostCodeType areaAndPostCodeType){
-        u3188_2<AreaAndPostCodeType> builder = BaseDBManager.getINSTANCE().getReadDaoSession().getAreaAndPostCodeTypeDao()
+        QueryBuilder<AreaAndPostCodeType> builder = BaseDBManager.getINSTANCE().getReadDaoSession().getAreaAndPostCodeTypeDao()
                 .queryBuilder();
-        builder.ⵘ(AreaAndPostCodeTypeDao.Properties.Type.䂍(areaAndPostCodeType.getType()));
+        builder.where(AreaAndPostCodeTypeDao.Properties.Type.eq(areaAndPostCodeType.getType()));
         // Deduplicated by type, so a second AreaAndPostCodeType with an existing type is not
         // inserted.
-        if(builder.䋢().size()<=0){
+        if(builder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getAreaAndPostCodeTypeDao().insert(areaAndPostCodeType);
         }
 

@@ -3,14 +3,14 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps Precautions to the PRECAUTIONS table, keyed by the Long row id in column _id.
  */
-public class PrecautionsDao extends u408d_2<Precautions, Long> {
+public class PrecautionsDao extends AbstractDao<Precautions, Long> {
 
     public static final String TABLENAME = "PRECAUTIONS";
 
@@ -23,16 +23,16 @@ public class PrecautionsDao extends u408d_2<Precautions, Long> {
          * Column positions 0 to 2 must agree with createTable, the bind indexes (position plus
          * one) and the readEntity offsets.
          */
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 Type = new u3956_2(1, int.class, "type", false, "TYPE");
-        public final static u3956_2 Title = new u3956_2(2, String.class, "title", false, "TITLE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
     }
 
-    public PrecautionsDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public PrecautionsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public PrecautionsDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public PrecautionsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -42,9 +42,9 @@ public class PrecautionsDao extends u408d_2<Precautions, Long> {
      * @param db
      * @param ifNotExists
      */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"PRECAUTIONS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PRECAUTIONS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"TYPE\" INTEGER NOT NULL ," +
                 "\"TITLE\" TEXT NOT NULL );");
@@ -56,9 +56,9 @@ public class PrecautionsDao extends u408d_2<Precautions, Long> {
      * @param db
      * @param ifExists
      */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PRECAUTIONS\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -78,15 +78,15 @@ public class PrecautionsDao extends u408d_2<Precautions, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, Precautions entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, Precautions entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getType());
-        stmt.㲃(3, entity.getTitle());
+        stmt.bindLong(2, entity.getType());
+        stmt.bindString(3, entity.getTitle());
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.ixlevia.travel.db;
 
 import java.util.List;
 
-import u42e2.u408d.u408d.u176a_2;
-import u42e2.u408d.u408d.u408d_2;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Entity for the STROKE table, with a lazily loaded list of StrokeList rows whose strokeId equals
@@ -102,7 +102,7 @@ public class Stroke {
             if (daoSession == null) {
                 // Thrown when the entity was never attached to a session, for example one built
                 // with new.
-                throw new u176a_2("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             StrokeListDao targetDao = daoSession.getStrokeListDao();
             List<StrokeList> strokeListsNew = targetDao
@@ -133,34 +133,34 @@ public class Stroke {
     }
 
     /**
-     * Convenient call for {@link u408d_2#delete(Object)}.
+     * Convenient call for {@link AbstractDao#delete(Object)}.
      * Entity must attached to an entity context.
      */
     public void delete() {
         if (myDao == null) {
-            throw new u176a_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
 
     /**
-     * Convenient call for {@link u408d_2#refresh(Object)}.
+     * Convenient call for {@link AbstractDao#refresh(Object)}.
      * Entity must attached to an entity context.
      */
     public void refresh() {
         if (myDao == null) {
-            throw new u176a_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }
 
     /**
-     * Convenient call for {@link u408d_2#update(Object)}.
+     * Convenient call for {@link AbstractDao#update(Object)}.
      * Entity must attached to an entity context.
      */
     public void update() {
         if (myDao == null) {
-            throw new u176a_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }

@@ -3,15 +3,15 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps Stroke to the STROKE table and hands loaded entities the session, so their strokeLists can
  * be resolved.
  */
-public class StrokeDao extends u408d_2<Stroke, Long> {
+public class StrokeDao extends AbstractDao<Stroke, Long> {
 
     public static final String TABLENAME = "STROKE";
     /**
@@ -29,19 +29,19 @@ public class StrokeDao extends u408d_2<Stroke, Long> {
          * Positions 0 to 5 must match createTable, the bind indexes (position plus one) and the
          * readEntity offsets.
          */
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 StrokeId = new u3956_2(1, long.class, "strokeId", false, "STROKE_ID");
-        public final static u3956_2 Name = new u3956_2(2, String.class, "name", false, "NAME");
-        public final static u3956_2 StartTime = new u3956_2(3, long.class, "startTime", false, "START_TIME");
-        public final static u3956_2 EndTime = new u3956_2(4, long.class, "endTime", false, "END_TIME");
-        public final static u3956_2 Location = new u3956_2(5, String.class, "location", false, "LOCATION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property StrokeId = new Property(1, long.class, "strokeId", false, "STROKE_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property StartTime = new Property(3, long.class, "startTime", false, "START_TIME");
+        public final static Property EndTime = new Property(4, long.class, "endTime", false, "END_TIME");
+        public final static Property Location = new Property(5, String.class, "location", false, "LOCATION");
     }
 
-    public StrokeDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public StrokeDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public StrokeDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public StrokeDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -52,11 +52,11 @@ public class StrokeDao extends u408d_2<Stroke, Long> {
      * @param db
      * @param ifNotExists
      */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // START_TIME and END_TIME hold the long values as INTEGER. NAME and LOCATION are NOT NULL,
         // so a Stroke without them cannot be saved.
-        db.ᝪ("CREATE TABLE " + constraint + "\"STROKE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"STROKE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"STROKE_ID\" INTEGER NOT NULL ," +
                 "\"NAME\" TEXT NOT NULL ," +
@@ -71,9 +71,9 @@ public class StrokeDao extends u408d_2<Stroke, Long> {
      * @param db
      * @param ifExists
      */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"STROKE\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -94,19 +94,19 @@ public class StrokeDao extends u408d_2<Stroke, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, Stroke entity) {
+    protected final void bindValues(DatabaseStatement stmt, Stroke entity) {
         // Keep the indexes and order identical to the SQLiteStatement overload.
-        stmt.ᝪ();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getStrokeId());
-        stmt.㲃(3, entity.getName());
-        stmt.ૡ(4, entity.getStartTime());
-        stmt.ૡ(5, entity.getEndTime());
-        stmt.㲃(6, entity.getLocation());
+        stmt.bindLong(2, entity.getStrokeId());
+        stmt.bindString(3, entity.getName());
+        stmt.bindLong(4, entity.getStartTime());
+        stmt.bindLong(5, entity.getEndTime());
+        stmt.bindString(6, entity.getLocation());
     }
 
     @Override

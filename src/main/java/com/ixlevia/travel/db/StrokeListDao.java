@@ -5,43 +5,43 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import u42e2.u408d.u408d.u2ca7.u1b9b_2;
-import u42e2.u408d.u408d.u2ca7.u3188_2;
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps StrokeList to STROKE_LIST and serves the lookup behind Stroke.getStrokeLists.
  */
-public class StrokeListDao extends u408d_2<StrokeList, Long> {
+public class StrokeListDao extends AbstractDao<StrokeList, Long> {
 
     public static final String TABLENAME = "STROKE_LIST";
     /**
      * Built on the first call to _queryStroke_StrokeLists and kept for later calls.
      */
-    private u1b9b_2<StrokeList> stroke_StrokeListsQuery;
+    private Query<StrokeList> stroke_StrokeListsQuery;
 
     /**
      * Properties of entity StrokeList.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * Unlike the other columns, this one is named in camel case, "strokeId". createTable and
          * this property must keep the same name.
          */
-        public final static u3956_2 StrokeId = new u3956_2(1, long.class, "strokeId", false, "strokeId");
-        public final static u3956_2 StrokeListId = new u3956_2(2, long.class, "strokeListId", false, "STROKE_LIST_ID");
-        public final static u3956_2 Content = new u3956_2(3, String.class, "Content", false, "CONTENT");
+        public final static Property StrokeId = new Property(1, long.class, "strokeId", false, "strokeId");
+        public final static Property StrokeListId = new Property(2, long.class, "strokeListId", false, "STROKE_LIST_ID");
+        public final static Property Content = new Property(3, String.class, "Content", false, "CONTENT");
     }
 
-    public StrokeListDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public StrokeListDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public StrokeListDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public StrokeListDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -51,9 +51,9 @@ public class StrokeListDao extends u408d_2<StrokeList, Long> {
      * @param db
      * @param ifNotExists
      */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.ᝪ("CREATE TABLE " + constraint + "\"STROKE_LIST\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"STROKE_LIST\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"strokeId\" INTEGER NOT NULL ," +
                 "\"STROKE_LIST_ID\" INTEGER NOT NULL ," +
@@ -66,9 +66,9 @@ public class StrokeListDao extends u408d_2<StrokeList, Long> {
      * @param db
      * @param ifExists
      */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"STROKE_LIST\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -87,16 +87,16 @@ public class StrokeListDao extends u408d_2<StrokeList, Long> {
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, StrokeList entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, StrokeList entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getStrokeId());
-        stmt.ૡ(3, entity.getStrokeListId());
-        stmt.㲃(4, entity.getContent());
+        stmt.bindLong(2, entity.getStrokeId());
+        stmt.bindLong(3, entity.getStrokeListId());
+        stmt.bindString(4, entity.getContent());
     }
 
     @Override
@@ -158,17 +158,17 @@ public class StrokeListDao extends u408d_2<StrokeList, Long> {
         // time, and the real strokeId is supplied per call.
         synchronized (this) {
             if (stroke_StrokeListsQuery == null) {
-                u3188_2<StrokeList> queryBuilder = queryBuilder();
-                queryBuilder.ⵘ(Properties.StrokeId.䂍(null));
-                stroke_StrokeListsQuery = queryBuilder.㲃();
+                QueryBuilder<StrokeList> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.StrokeId.eq(null));
+                stroke_StrokeListsQuery = queryBuilder.build();
             }
         }
-        u1b9b_2<StrokeList> query = stroke_StrokeListsQuery.ㆈ();
+        Query<StrokeList> query = stroke_StrokeListsQuery.forCurrentThread();
         // Index 0 is the StrokeId condition added above. Another condition placed before it would
         // shift this index.
-        query.䋢(0, strokeId);
+        query.setParameter(0, strokeId);
         // Returns the StrokeList rows whose strokeId equals the given Stroke id.
-        return query.ᛣ();
+        return query.list();
     }
 
 }

@@ -3,7 +3,7 @@ package com.ixlevia.travel.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u42e2.u408d.u408d.u2ca7.u3188_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class StrokeManager {
     /**
@@ -40,9 +40,9 @@ public class StrokeManager {
      *
      * */
     public Stroke getStrokeDataById(long strokeId){
-        u3188_2<Stroke> queryBuilder= BaseDBManager.getINSTANCE().getReadDaoSession().getStrokeDao().queryBuilder();
-        queryBuilder.ⵘ(StrokeDao.Properties.StrokeId.䂍(strokeId));
-        List<Stroke> list=new ArrayList<>(queryBuilder.䋢());
+        QueryBuilder<Stroke> queryBuilder= BaseDBManager.getINSTANCE().getReadDaoSession().getStrokeDao().queryBuilder();
+        queryBuilder.where(StrokeDao.Properties.StrokeId.eq(strokeId));
+        List<Stroke> list=new ArrayList<>(queryBuilder.list());
         // When no row has this strokeId, a new empty Stroke is returned instead of null. Callers
         // must check its fields to detect a miss.
         if (list.size()>0){
@@ -56,10 +56,10 @@ public class StrokeManager {
      *
      * **/
     public StrokeList getStrokeListDataById(long strokeId,long strokeListId){
-        u3188_2<StrokeList> queryBuilder= BaseDBManager.getINSTANCE().getReadDaoSession().getStrokeListDao().queryBuilder();
-        queryBuilder.ⵘ(StrokeListDao.Properties.StrokeId.䂍(strokeId));
-        queryBuilder.ⵘ(StrokeListDao.Properties.StrokeListId.䂍(strokeListId));
-        List<StrokeList> list=new ArrayList<>(queryBuilder.䋢());
+        QueryBuilder<StrokeList> queryBuilder= BaseDBManager.getINSTANCE().getReadDaoSession().getStrokeListDao().queryBuilder();
+        queryBuilder.where(StrokeListDao.Properties.StrokeId.eq(strokeId));
+        queryBuilder.where(StrokeListDao.Properties.StrokeListId.eq(strokeListId));
+        List<StrokeList> list=new ArrayList<>(queryBuilder.list());
         // Both strokeId and strokeListId go into the query. A miss returns a new empty StrokeList,
         // never null.
         if (list.size()>0){
@@ -73,10 +73,10 @@ public class StrokeManager {
      *
      * **/
     public List<Stroke> getStrokes(){
-        u3188_2<Stroke> queryBuilder= BaseDBManager.getINSTANCE().getReadDaoSession().getStrokeDao().queryBuilder();
-        queryBuilder.ⵘ(StrokeDao.Properties.StrokeId.㲃(-1));
+        QueryBuilder<Stroke> queryBuilder= BaseDBManager.getINSTANCE().getReadDaoSession().getStrokeDao().queryBuilder();
+        queryBuilder.where(StrokeDao.Properties.StrokeId.notEq(-1));
         // The result is copied into a new list that the caller may change.
-        return new ArrayList<>(queryBuilder.䋢());
+        return new ArrayList<>(queryBuilder.list());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ixlevia.travel.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u42e2.u408d.u408d.u2ca7.u3188_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class TTLManager {
     /**
@@ -34,19 +34,19 @@ public class TTLManager {
     public <T>List<T> getDatasByClassType(Class<T> type){
         // Works for any entity class the read session can build a query for. The result is copied
         // into a new list the caller may change.
-        return new ArrayList<>(BaseDBManager.getINSTANCE().getReadDaoSession().queryBuilder(type).䋢());
+        return new ArrayList<>(BaseDBManager.getINSTANCE().getReadDaoSession().queryBuilder(type).list());
     }
 
     /**
      * 保存紧急联系电话
      * **/
     public void insertEmergencyNumber(EmergencyNumber emergencyNumber){
-        u3188_2<EmergencyNumber> queryBuilder= BaseDBManager.getINSTANCE().
+        QueryBuilder<EmergencyNumber> queryBuilder= BaseDBManager.getINSTANCE().
                 getReadDaoSession().getEmergencyNumberDao().queryBuilder();
         // Title is the duplicate key. The insert runs only when the query on this title returns no
         // rows, so a second record with a stored title is dropped without notice.
-        queryBuilder.ⵘ(EmergencyNumberDao.Properties.Title.䂍(emergencyNumber.getTitle()));
-        if (queryBuilder.䋢().size()<=0){
+        queryBuilder.where(EmergencyNumberDao.Properties.Title.eq(emergencyNumber.getTitle()));
+        if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getEmergencyNumberDao()
                     .insert(emergencyNumber);
         }
@@ -56,12 +56,12 @@ public class TTLManager {
      * 好友圈
      * **/
     public void insertFriendCircle(FriendCircle friendCircle){
-        u3188_2<FriendCircle> queryBuilder= BaseDBManager.getINSTANCE().
+        QueryBuilder<FriendCircle> queryBuilder= BaseDBManager.getINSTANCE().
                 getReadDaoSession().getFriendCircleDao().queryBuilder();
         // Content is the duplicate key here. An entry whose content is already stored is not
         // inserted.
-        queryBuilder.ⵘ(FriendCircleDao.Properties.Content.䂍(friendCircle.getContent()));
-        if (queryBuilder.䋢().size()<=0){
+        queryBuilder.where(FriendCircleDao.Properties.Content.eq(friendCircle.getContent()));
+        if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getFriendCircleDao().insert(friendCircle);
         }
     };
@@ -70,11 +70,11 @@ public class TTLManager {
      * 摊开清单
      * **/
     public void insertMaterialList(MaterialList materialList){
-        u3188_2<MaterialList> queryBuilder= BaseDBManager.getINSTANCE().
+        QueryBuilder<MaterialList> queryBuilder= BaseDBManager.getINSTANCE().
                 getReadDaoSession().getMaterialListDao().queryBuilder();
         // MaterialListId is the duplicate key here, not a title.
-        queryBuilder.ⵘ(MaterialListDao.Properties.MaterialListId.䂍(materialList.getMaterialListId()));
-        if (queryBuilder.䋢().size()<=0){
+        queryBuilder.where(MaterialListDao.Properties.MaterialListId.eq(materialList.getMaterialListId()));
+        if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getMaterialListDao().insert(materialList);
         }
     };
@@ -83,12 +83,12 @@ public class TTLManager {
      * 注意事项
      * **/
     public void insertPrecautions(Precautions precautions){
-        u3188_2<Precautions> queryBuilder= BaseDBManager.getINSTANCE().
+        QueryBuilder<Precautions> queryBuilder= BaseDBManager.getINSTANCE().
                 getReadDaoSession().getPrecautionsDao().queryBuilder();
         // Title is the duplicate key, as for emergency numbers. The insert is skipped when a row
         // with this title exists.
-        queryBuilder.ⵘ(PrecautionsDao.Properties.Title.䂍(precautions.getTitle()));
-        if (queryBuilder.䋢().size()<=0){
+        queryBuilder.where(PrecautionsDao.Properties.Title.eq(precautions.getTitle()));
+        if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getPrecautionsDao().insert(precautions);
         }
     };

@@ -3,15 +3,15 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps TTLType to table TTLTYPE. Property ordinal n is cursor column offset + n and bind index n +
  * 1, so TypeStr is ordinal 2 and bind index 3.
  */
-public class TTLTypeDao extends u408d_2<TTLType, Long> {
+public class TTLTypeDao extends AbstractDao<TTLType, Long> {
 
     public static final String TABLENAME = "TTLTYPE";
 
@@ -20,48 +20,48 @@ public class TTLTypeDao extends u408d_2<TTLType, Long> {
      * Can be used for query building and for referencing column names.
      */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 Type = new u3956_2(1, int.class, "type", false, "TYPE");
-        public final static u3956_2 TypeStr = new u3956_2(2, String.class, "typeStr", false, "TYPE_STR");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property TypeStr = new Property(2, String.class, "typeStr", false, "TYPE_STR");
     }
 
 
-    public TTLTypeDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public TTLTypeDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public TTLTypeDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public TTLTypeDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // TYPE_STR is NOT NULL, so a TTLType with a null typeStr cannot be stored.
-        db.ᝪ("CREATE TABLE " + constraint + "\"TTLTYPE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"TTLTYPE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"TYPE_STR\" TEXT NOT NULL );"); // 2: typeStr
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TTLTYPE\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, TTLType entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, TTLType entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves index 1 unbound, which is NULL after clearing, so SQLite assigns the
         // next AUTOINCREMENT row id.
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getType());
-        stmt.㲃(3, entity.getTypeStr());
+        stmt.bindLong(2, entity.getType());
+        stmt.bindString(3, entity.getTypeStr());
     }
 
     @Override

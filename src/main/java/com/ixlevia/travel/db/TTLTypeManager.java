@@ -3,7 +3,7 @@ package com.ixlevia.travel.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u42e2.u408d.u408d.u2ca7.u3188_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class TTLTypeManager {
     public static TTLTypeManager getINSTANCE() {
@@ -27,7 +27,7 @@ public class TTLTypeManager {
     public List<TTLType> getTtlTypes(){
         // Returns every row with no condition, as a new list.
         return new ArrayList<>(BaseDBManager.getINSTANCE().getReadDaoSession().getTTLTypeDao()
-                .queryBuilder().䋢());
+                .queryBuilder().list());
     }
 
     /**
@@ -35,11 +35,11 @@ public class TTLTypeManager {
      *
      * **/
     public void insert(TTLType ttlType){
-        u3188_2<TTLType> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTTLTypeDao().queryBuilder();
+        QueryBuilder<TTLType> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTTLTypeDao().queryBuilder();
         // typeStr is the duplicate key. A type whose typeStr already exists is not inserted, even
         // if its type number differs.
-        queryBuilder.ⵘ(TTLTypeDao.Properties.TypeStr.䂍(ttlType.getTypeStr()));
-        if (queryBuilder.䋢().size()<=0){
+        queryBuilder.where(TTLTypeDao.Properties.TypeStr.eq(ttlType.getTypeStr()));
+        if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getTTLTypeDao().insert(ttlType);
         }
     }

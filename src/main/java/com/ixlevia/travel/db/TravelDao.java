@@ -3,15 +3,15 @@ package com.ixlevia.travel.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import u42e2.u408d.u408d.u3956_2;
-import u42e2.u408d.u408d.u408d_2;
-import u42e2.u408d.u408d.u42e2.uae1_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps Travel to table TRAVEL. Property ordinal n is cursor column offset + n and bind index n +
  * 1. For example, LookNum is ordinal 7, cursor offset + 7 and bind index 8.
  */
-public class TravelDao extends u408d_2<Travel, Long> {
+public class TravelDao extends AbstractDao<Travel, Long> {
 
     public static final String TABLENAME = "TRAVEL";
 
@@ -20,31 +20,31 @@ public class TravelDao extends u408d_2<Travel, Long> {
      * Can be used for query building and for referencing column names.
      */
     public static class Properties {
-        public final static u3956_2 Id = new u3956_2(0, Long.class, "id", true, "_id");
-        public final static u3956_2 TravelId = new u3956_2(1, long.class, "travelId", false, "TRAVEL_ID");
-        public final static u3956_2 TravelType = new u3956_2(2, int.class, "travelType", false, "TRAVEL_TYPE");
-        public final static u3956_2 Title = new u3956_2(3, String.class, "title", false, "TITLE");
-        public final static u3956_2 Content = new u3956_2(4, String.class, "content", false, "CONTENT");
-        public final static u3956_2 CoverUrl = new u3956_2(5, String.class, "coverUrl", false, "COVER_URL");
-        public final static u3956_2 Location = new u3956_2(6, String.class, "location", false, "LOCATION");
-        public final static u3956_2 LookNum = new u3956_2(7, long.class, "lookNum", false, "LOOK_NUM");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property TravelId = new Property(1, long.class, "travelId", false, "TRAVEL_ID");
+        public final static Property TravelType = new Property(2, int.class, "travelType", false, "TRAVEL_TYPE");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property Content = new Property(4, String.class, "content", false, "CONTENT");
+        public final static Property CoverUrl = new Property(5, String.class, "coverUrl", false, "COVER_URL");
+        public final static Property Location = new Property(6, String.class, "location", false, "LOCATION");
+        public final static Property LookNum = new Property(7, long.class, "lookNum", false, "LOOK_NUM");
     }
 
 
-    public TravelDao(u42e2.u408d.u408d.u2d58.u408d_2 config) {
+    public TravelDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public TravelDao(u42e2.u408d.u408d.u2d58.u408d_2 config, DaoSession daoSession) {
+    public TravelDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Every column except _id is NOT NULL, so a Travel with any null string field cannot be
         // stored.
-        db.ᝪ("CREATE TABLE " + constraint + "\"TRAVEL\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"TRAVEL\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TRAVEL_ID\" INTEGER NOT NULL ," + // 1: travelId
                 "\"TRAVEL_TYPE\" INTEGER NOT NULL ," + // 2: travelType
@@ -56,29 +56,29 @@ public class TravelDao extends u408d_2<Travel, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u42e2.u408d.u408d.u42e2.u408d_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TRAVEL\"";
-        db.ᝪ(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(uae1_2 stmt, Travel entity) {
-        stmt.ᝪ();
+    protected final void bindValues(DatabaseStatement stmt, Travel entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves index 1 NULL after clearing, so SQLite picks a new AUTOINCREMENT id. A
         // set id writes to that row.
         if (id != null) {
-            stmt.ૡ(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.ૡ(2, entity.getTravelId());
+        stmt.bindLong(2, entity.getTravelId());
         // The int travelType is widened to long for the INTEGER column.
-        stmt.ૡ(3, entity.getTravelType());
-        stmt.㲃(4, entity.getTitle());
-        stmt.㲃(5, entity.getContent());
-        stmt.㲃(6, entity.getCoverUrl());
-        stmt.㲃(7, entity.getLocation());
-        stmt.ૡ(8, entity.getLookNum());
+        stmt.bindLong(3, entity.getTravelType());
+        stmt.bindString(4, entity.getTitle());
+        stmt.bindString(5, entity.getContent());
+        stmt.bindString(6, entity.getCoverUrl());
+        stmt.bindString(7, entity.getLocation());
+        stmt.bindLong(8, entity.getLookNum());
     }
 
     @Override

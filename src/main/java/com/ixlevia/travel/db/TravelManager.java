@@ -3,7 +3,7 @@ package com.ixlevia.travel.db;
 import java.util.ArrayList;
 import java.util.List;
 
-import u42e2.u408d.u408d.u2ca7.u3188_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class TravelManager {
     public static TravelManager getINSTANCE() {
@@ -33,9 +33,9 @@ public class TravelManager {
      *
      * **/
     public Collection getCollection(long articleId){
-        u3188_2<Collection> collectionQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getCollectionDao().queryBuilder();
-        collectionQueryBuilder.ⵘ(CollectionDao.Properties.ArticleId.䂍(articleId));
-        List<Collection> list=new ArrayList<>(collectionQueryBuilder.䋢());
+        QueryBuilder<Collection> collectionQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getCollectionDao().queryBuilder();
+        collectionQueryBuilder.where(CollectionDao.Properties.ArticleId.eq(articleId));
+        List<Collection> list=new ArrayList<>(collectionQueryBuilder.list());
         // Only articleId is in the query, not userId. The first match is returned, and a miss
         // returns a new Collection, never null.
         if (list.size()>0){
@@ -49,13 +49,13 @@ public class TravelManager {
      *
      * **/
     public List<Collection> getCollections(long userId,int page,int pageSize){
-        u3188_2<Collection> collectionQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getCollectionDao().queryBuilder();
+        QueryBuilder<Collection> collectionQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getCollectionDao().queryBuilder();
         // page is zero-based: page 0 passes 0, and page 2 with pageSize 10 passes 20.
         // page*pageSize is int arithmetic and wraps for very large values.
-        collectionQueryBuilder.ⵘ(CollectionDao.Properties.UserId.䂍(userId));
-        collectionQueryBuilder.ᛣ(pageSize);
-        collectionQueryBuilder.ヸ(page*pageSize);
-        return new ArrayList<>(collectionQueryBuilder.䋢());
+        collectionQueryBuilder.where(CollectionDao.Properties.UserId.eq(userId));
+        collectionQueryBuilder.limit(pageSize);
+        collectionQueryBuilder.offset(page*pageSize);
+        return new ArrayList<>(collectionQueryBuilder.list());
     }
 
     /**
@@ -63,10 +63,10 @@ public class TravelManager {
      *
      * **/
     public List<Travel> getDestinationDatas(){
-        u3188_2<Travel> travelQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTravelDao().queryBuilder();
+        QueryBuilder<Travel> travelQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTravelDao().queryBuilder();
         // Only TRAVEL_TYPE_DESTINATION rows are fetched, so country entries are left out.
-        travelQueryBuilder.ⵘ(TravelDao.Properties.TravelType.䂍(Travel.TRAVEL_TYPE_DESTINATION));
-        return new ArrayList<>(travelQueryBuilder.䋢());
+        travelQueryBuilder.where(TravelDao.Properties.TravelType.eq(Travel.TRAVEL_TYPE_DESTINATION));
+        return new ArrayList<>(travelQueryBuilder.list());
     }
 
     /**
@@ -74,9 +74,9 @@ public class TravelManager {
      *
      * **/
     public List<ImageRes> getImg(long parentId){
-        u3188_2<ImageRes> travelQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getImageResDao().queryBuilder();
-        travelQueryBuilder.ⵘ(ImageResDao.Properties.ParentId.䂍(parentId));
-        return new ArrayList<>(travelQueryBuilder.䋢());
+        QueryBuilder<ImageRes> travelQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getImageResDao().queryBuilder();
+        travelQueryBuilder.where(ImageResDao.Properties.ParentId.eq(parentId));
+        return new ArrayList<>(travelQueryBuilder.list());
     }
 
     /**
@@ -84,19 +84,19 @@ public class TravelManager {
      *
      * **/
     public List<Location> getLocations(int travelType){
-        u3188_2<Location> travelQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getLocationDao().queryBuilder();
+        QueryBuilder<Location> travelQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getLocationDao().queryBuilder();
         // travelType selects countries or destinations, following the Travel constants.
-        travelQueryBuilder.ⵘ(LocationDao.Properties.TravelType.䂍(travelType));
-        return new ArrayList<>(travelQueryBuilder.䋢());
+        travelQueryBuilder.where(LocationDao.Properties.TravelType.eq(travelType));
+        return new ArrayList<>(travelQueryBuilder.list());
     }
 
     /**
      * 获取抵达高级模块目的地
      */
     public Travel getTravelDataById(long travelId){
-        u3188_2<Travel> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTravelDao().queryBuilder();
-        queryBuilder.ⵘ(TravelDao.Properties.TravelId.䂍(travelId));
-        List<Travel> travels=new ArrayList<Travel>(queryBuilder.䋢());
+        QueryBuilder<Travel> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTravelDao().queryBuilder();
+        queryBuilder.where(TravelDao.Properties.TravelId.eq(travelId));
+        List<Travel> travels=new ArrayList<Travel>(queryBuilder.list());
         // Several rows can share a travelId, and only the first is returned. A miss returns a new
         // Travel with null fields.
         if (travels.size()>0){
@@ -109,11 +109,11 @@ public class TravelManager {
      * 获取抵达高级模块目的地
      */
     public List<Travel> getTravelDataByLocation(String location){
-        u3188_2<Travel> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTravelDao().queryBuilder();
-        queryBuilder.ⵘ(TravelDao.Properties.Location.䂍(location));
+        QueryBuilder<Travel> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getTravelDao().queryBuilder();
+        queryBuilder.where(TravelDao.Properties.Location.eq(location));
 
         // Returns a new list, which is empty when nothing matches.
-        return new ArrayList<>(queryBuilder.䋢());
+        return new ArrayList<>(queryBuilder.list());
     }
 
     /**
@@ -137,11 +137,11 @@ public class TravelManager {
      *
      * **/
     public void insertLocation(Location location){
-        u3188_2<Location> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getLocationDao().queryBuilder();
+        QueryBuilder<Location> queryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getLocationDao().queryBuilder();
         // The location string is the duplicate key. A Location whose location is already stored is
         // not inserted.
-        queryBuilder.ⵘ(LocationDao.Properties.Location.䂍(location.getLocation()));
-        if (queryBuilder.䋢().size()<=0){
+        queryBuilder.where(LocationDao.Properties.Location.eq(location.getLocation()));
+        if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getLocationDao().insert(location);
         }
     };

@@ -15,8 +15,8 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.binding.CalendarBaseBinding;
-import com.yy.base.utils.DateUtils;
-import com.yy.base.utils.ToastUtils;
+import com.yy.base.util.DateUtil;
+import com.yy.base.util.ToastUtil;
 
 /**
  * Bottom-anchored dialog for picking a date range. startTime and endTime hold epoch millis, and 0
@@ -39,7 +39,7 @@ public class CheckTimeDialog extends Dialog {
                 // Both ends must be picked. A new start resets endTime to 0, so a half-picked
                 // range is refused here.
                 if (startTime <= 0 || endTime <= 0) {
-                    ToastUtils.showWarning(getContext(), "请选择时间区间");
+                    ToastUtil.show(getContext(), "请选择时间区间");
                     return;
                 }
                 if (timeListener != null) {
@@ -67,10 +67,10 @@ public class CheckTimeDialog extends Dialog {
                     endTime = 0;
                     // setText on a new start replaces the earlier label, so the appended end
                     // always follows the current start, giving a label like 05/01-05/03.
-                    binding.timeIntervalView.setText(DateUtils.formatTime(calendar.getTimeInMillis(), "MM/dd"));
+                    binding.timeIntervalView.setText(DateUtil.format(calendar.getTimeInMillis(), "MM/dd"));
                 } else {
                     endTime = calendar.getTimeInMillis();
-                    binding.timeIntervalView.append("-" + DateUtils.formatTime(calendar.getTimeInMillis(), "MM/dd"));
+                    binding.timeIntervalView.append("-" + DateUtil.format(calendar.getTimeInMillis(), "MM/dd"));
                 }
             }
 
@@ -79,7 +79,7 @@ public class CheckTimeDialog extends Dialog {
                 // Only going past the maximum span shows a warning. Falling below the minimum is
                 // ignored silently.
                 if (!isOutOfMinRange) {
-                    ToastUtils.showWarning(getContext(), "最多选择15天哦");
+                    ToastUtil.show(getContext(), "最多选择15天哦");
                 }
             }
         });

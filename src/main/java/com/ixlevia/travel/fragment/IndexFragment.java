@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.uae1.u408d.u3c83_2;
-import com.chad.library.uae1.u408d.u3188.u176a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.BlurTravelAdapter;
 import com.ixlevia.travel.adapter.BottomSpacingDecoration;
@@ -47,20 +47,20 @@ public class IndexFragment extends Fragment {
 
     private void initDestinationList() {
         destinationAdapter = new TravelAdapter(R.layout.item_rcv_destination);
-        binding.secondListView.setLayoutManager(new GridLayoutManager(ל(), 2));
-        binding.secondListView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(ל(), 10), true));
+        binding.secondListView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.secondListView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(requireContext(), 10), true));
         binding.secondListView.setAdapter(destinationAdapter);
-        destinationAdapter.㢤(new u176a_2() {
+        destinationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each tap adds one to lookNum and stores it before navigating, so every open is
                 // counted.
-                Travel travel = destinationAdapter.ל().get(position);
+                Travel travel = destinationAdapter.getData().get(position);
                 travel.setLookNum(travel.getLookNum() + 1);
                 TravelManager.getINSTANCE().insertOrUpdate(travel);
                 ARouter.getInstance()
                         .build("/app/article_info_activity")
-                        .withLong("articleId", destinationAdapter.ל().get(position).getTravelId()).navigation();
+                        .withLong("articleId", destinationAdapter.getData().get(position).getTravelId()).navigation();
             }
         });
     }
@@ -78,18 +78,18 @@ public class IndexFragment extends Fragment {
         // Locations are fetched with argument 1.
         List<Location> locations = TravelManager.getINSTANCE().getLocations(1);
         locationAdapter = new LocationAdapter(R.layout.item_rcv_location);
-        binding.thirdListView.setLayoutManager(new LinearLayoutManager(ל()));
+        binding.thirdListView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.thirdListView.addItemDecoration(new BottomSpacingDecoration(0));
         binding.thirdListView.setAdapter(locationAdapter);
-        locationAdapter.དྷ(locations);
-        locationAdapter.㢤(new u176a_2() {
+        locationAdapter.setList(locations);
+        locationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A full redraw rebinds every row, so both the old and the new selected positions
                 // refresh.
                 locationAdapter.setSelectedPosition(position);
                 locationAdapter.notifyDataSetChanged();
-                loadDestinationsByLocation(locationAdapter.ל().get(position).getLocation());
+                loadDestinationsByLocation(locationAdapter.getData().get(position).getLocation());
             }
         });
         // destinationAdapter must exist before loadDestinationsByLocation uses it. An empty
@@ -115,7 +115,7 @@ public class IndexFragment extends Fragment {
 
     private void loadDestinationsByLocation(String location) {
         List<Travel> travelDataByLocation = TravelManager.getINSTANCE().getTravelDataByLocation(location);
-        destinationAdapter.དྷ(travelDataByLocation);
+        destinationAdapter.setList(travelDataByLocation);
 
     }
 
@@ -142,22 +142,22 @@ public class IndexFragment extends Fragment {
         choiceAdapter = new BlurTravelAdapter(R.layout.item_rcv_choice);
 
         binding.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.listView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(ל(), 10), true));
+        binding.listView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(requireContext(), 10), true));
         binding.listView.setAdapter(choiceAdapter);
 
-        choiceAdapter.དྷ(randomDestinations);
+        choiceAdapter.setList(randomDestinations);
 
-        choiceAdapter.㢤(new u176a_2() {
+        choiceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Same counting as the destination grid: lookNum goes up by one and is stored
                 // before the article opens.
-                Travel travel = choiceAdapter.ל().get(position);
+                Travel travel = choiceAdapter.getData().get(position);
                 travel.setLookNum(travel.getLookNum() + 1);
                 TravelManager.getINSTANCE().insertOrUpdate(travel);
                 ARouter.getInstance()
                         .build("/app/article_info_activity")
-                        .withLong("articleId", choiceAdapter.ל().get(position).getTravelId()).navigation();
+                        .withLong("articleId", choiceAdapter.getData().get(position).getTravelId()).navigation();
             }
         });
     }

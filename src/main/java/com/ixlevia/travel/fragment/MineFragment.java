@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.uae1.u408d.u3c83_2;
-import com.chad.library.uae1.u408d.u3188.u176a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.CollectionAdapter;
 import com.ixlevia.travel.adapter.GridSpacingDecoration;
@@ -25,7 +25,7 @@ import com.ixlevia.travel.db.DBPageInfo;
 import com.ixlevia.travel.db.TravelManager;
 import com.ixlevia.travel.event.GoIndexEvent;
 import com.yy.base.util.DensityUtil;
-import com.yy.base.util.UserManager;
+import com.yy.base.util.AppDataManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,25 +42,26 @@ public class MineFragment extends Fragment implements BGARefreshLayout.BGARefres
 
     private void initCollectionList() {
         collectionAdapter = new CollectionAdapter(R.layout.item_rcv_collect);
-        binding.collectionRcv.setLayoutManager(new GridLayoutManager(ל(), 3));
-        binding.collectionRcv.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px(ל(), 15), true));
+        binding.collectionRcv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.collectionRcv.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dp2px(requireContext(), 15), true));
         binding.collectionRcv.setAdapter(collectionAdapter);
-        collectionAdapter.ೞ(R.layout.empty_collection);
-        collectionAdapter.㢤(new u176a_2() {
+        collectionAdapter.setEmptyView(R.layout.empty_collection);
+        collectionAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadCollections);
+        collectionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void 䂍(@NonNull u3c83_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The route gets the collection's articleId.
                 ARouter.getInstance()
                         .build("/app/article_info_activity")
-                        .withLong("articleId", collectionAdapter.ל().get(position).getArticleId()).navigation();
+                        .withLong("articleId", collectionAdapter.getData().get(position).getArticleId()).navigation();
             }
         });
         // Null-guarded; joinIndex is wired only when this view is present.
-        if (collectionAdapter.㟩() != null) {
-            collectionAdapter.㟩().findViewById(R.id.joinIndex).setOnClickListener(new View.OnClickListener() {
+        if (collectionAdapter.getEmptyLayout() != null) {
+            collectionAdapter.getEmptyLayout().findViewById(R.id.joinIndex).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.getDefault().ⵘ(new GoIndexEvent());
+                    EventBus.getDefault().post(new GoIndexEvent());
                 }
             });
         }
@@ -69,37 +70,37 @@ public class MineFragment extends Fragment implements BGARefreshLayout.BGARefres
 
     private void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
-        binding.refreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.u408d_2(ל(), false));
+        binding.refreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(requireContext(), false));
     }
 
     private void loadCollections() {
         // Requests one page of 15 for the current user. The 15 here and the 15 in the size check
         // below must change together.
-        List<Collection> collections = TravelManager.getINSTANCE().getCollections(UserManager.getInstance().getUserVo().getUserId(), pageInfo.getPage(), 15);
-        binding.refreshLayout.ᛣ();
+        List<Collection> collections = TravelManager.getINSTANCE().getCollections(AppDataManager.getLoginResponse().getUserVo().getUserId(), pageInfo.getPage(), 15);
+        binding.refreshLayout.endRefreshing();
         // pageInfo decides which path the result takes; it returns to the first page only on
         // pull-to-refresh.
         if (pageInfo.isFirstPage()) {
-            collectionAdapter.དྷ(collections);
+            collectionAdapter.setList(collections);
         } else {
-            collectionAdapter.ᝪ(collections);
+            collectionAdapter.addData(collections);
         }
         // A short page (fewer than 15, including 0) ends paging. Only a full page advances
         // pageInfo, so with exactly 30 stored items a third request runs and returns 0.
         if (collections.size() < 15) {
-            collectionAdapter.Η().ῼ();
+            collectionAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            collectionAdapter.Η().䊓();
+            collectionAdapter.getLoadMoreModule().loadMoreComplete();
             pageInfo.nextPage();
 
         }
-        binding.collectNum.setText(collectionAdapter.ל().size() + "");
+        binding.collectNum.setText(collectionAdapter.getData().size() + "");
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.nick.setText(UserManager.getInstance().getUserVo().getNick());
+        binding.nick.setText(AppDataManager.getLoginResponse().getUserVo().getNick());
         // pageInfo, the refresh layout and the adapter must all exist before the first
         // loadCollections call below.
         pageInfo = new DBPageInfo();

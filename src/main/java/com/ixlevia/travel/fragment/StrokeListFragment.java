@@ -18,8 +18,8 @@ import com.ixlevia.travel.adapter.StrokeAdapter;
 import com.ixlevia.travel.binding.RefreshListBinding;
 import com.ixlevia.travel.db.Stroke;
 import com.ixlevia.travel.db.StrokeManager;
-import com.yy.base.utils.DateUtils;
-import com.yy.base.utils.DensityUtils;
+import com.yy.base.util.DateUtil;
+import com.yy.base.util.DensityUtil;
 
 import java.util.List;
 
@@ -44,28 +44,28 @@ public class StrokeListFragment extends Fragment implements BGARefreshLayout.BGA
 
         List<Stroke> strokes = StrokeManager.getINSTANCE().getStrokes();
         adapter = new StrokeAdapter(R.layout.item_rcv_stroke);
-        binding.listView.setLayoutManager(new LinearLayoutManager(ל()));
-        binding.listView.addItemDecoration(new LinearSpacingDecoration(0, DensityUtils.dp2px(ל(), 10)));
+        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listView.addItemDecoration(new LinearSpacingDecoration(0, DensityUtil.dp2px(requireContext(), 10)));
         binding.listView.setAdapter(adapter);
-        adapter.དྷ(strokes);
+        adapter.setList(strokes);
 
         addHeader();
-        View foot = LayoutInflater.from(ל()).inflate(R.layout.item_foot_stroke_list, null, false);
+        View foot = LayoutInflater.from(requireContext()).inflate(R.layout.item_foot_stroke_list, null, false);
         foot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                uae1.u408d.u408d.u408d.u176a.u408d_2.ૡ().䂍("/app/add_stroke_activity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/add_stroke_activity").navigation();
             }
         });
-        adapter.㝻(foot);
-        adapter.㢤(new com.chad.library.uae1.u408d.u3188.u176a_2() {
+        adapter.addFooterView(foot);
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void 䂍(com.chad.library.uae1.u408d.u3c83_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Opens the tapped stroke by its stored id, with isNew false so the screen shows
                 // an existing stroke.
-                uae1.u408d.u408d.u408d.u176a.u408d_2.ૡ().䂍("/app/stroke_info_activity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/stroke_info_activity")
                         .withBoolean("isNew", false)
-                        .withLong("strokeId", ((Stroke) StrokeListFragment.this.adapter.ל().get(position)).getStrokeId())
+                        .withLong("strokeId", ((Stroke) StrokeListFragment.this.adapter.getData().get(position)).getStrokeId())
                         .navigation();
             }
         });
@@ -74,26 +74,26 @@ public class StrokeListFragment extends Fragment implements BGARefreshLayout.BGA
     private void setupRefresh() {
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        binding.refreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.u408d_2(ל(), false));
+        binding.refreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(requireContext(), false));
     }
 
     private void addHeader() {
         // 添加头部实例教程
-        View head = LayoutInflater.from(ל()).inflate(R.layout.item_head_stroke_list, null, false);
+        View head = LayoutInflater.from(requireContext()).inflate(R.layout.item_head_stroke_list, null, false);
         TextView day = head.findViewById(R.id.day);
         TextView year = head.findViewById(R.id.year);
         // The date is read once when the header is built, so it does not change while the view
         // lives.
-        day.setText(DateUtils.formatTime(System.currentTimeMillis(), "MM/dd"));
-        year.setText(DateUtils.formatTime(System.currentTimeMillis(), "yyyy"));
+        day.setText(DateUtil.format(System.currentTimeMillis(), "MM/dd"));
+        year.setText(DateUtil.format(System.currentTimeMillis(), "yyyy"));
 
-        adapter.ᖭ(head);
+        adapter.addHeaderView(head);
         head.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // strokeId -1 together with isExample true marks the example entry rather than a
                 // saved stroke.
-                uae1.u408d.u408d.u408d.u176a.u408d_2.ૡ().䂍("/app/stroke_info_activity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/stroke_info_activity")
                         .withBoolean("isNew", false)
                         .withBoolean("isExample", true)
                         .withLong("strokeId", -1)
@@ -112,7 +112,7 @@ public class StrokeListFragment extends Fragment implements BGARefreshLayout.BGA
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Refresh rereads every stroke synchronously, so the spinner is ended straight after.
         List<Stroke> strokes = StrokeManager.getINSTANCE().getStrokes();
-        adapter.དྷ(strokes);
+        adapter.setList(strokes);
         binding.refreshLayout.endRefreshing();
     }
 }

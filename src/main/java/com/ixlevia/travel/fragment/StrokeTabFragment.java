@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u1b9b_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.MainPagerAdapter;
@@ -25,7 +25,7 @@ public class StrokeTabFragment extends Fragment {
     private TabPagerBinding binding;
     private List<Fragment> fragments = new ArrayList<>();
     private MainPagerAdapter pagerAdapter;
-    private u1b9b_2 fragmentManager;
+    private FragmentActivity fragmentManager;
 
     public class TabClickListener {
         public void onClick(View view) {
@@ -77,7 +77,7 @@ public class StrokeTabFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentManager = ⵘ();
+        fragmentManager = getActivity();
         // The left tab is styled as selected because the pager starts on page 0.
         updateTabs(true);
         setupPager();

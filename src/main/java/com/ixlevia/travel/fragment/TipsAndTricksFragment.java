@@ -19,7 +19,7 @@ import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.GuideAdapter;
 import com.ixlevia.travel.adapter.LinearSpacingDecoration;
 import com.ixlevia.travel.adapter.TtlTypeAdapter;
-import com.ixlevia.travel.binding.RecyclerPairBinding;
+import com.ixlevia.travel.binding.RecyclerPairBindingBase;
 import com.ixlevia.travel.db.EmergencyNumber;
 import com.ixlevia.travel.db.FriendCircle;
 import com.ixlevia.travel.db.MaterialList;
@@ -27,21 +27,21 @@ import com.ixlevia.travel.db.Precautions;
 import com.ixlevia.travel.db.TTLManager;
 import com.ixlevia.travel.db.TTLType;
 import com.ixlevia.travel.db.TTLTypeManager;
-import com.yy.base.utils.DensityUtils;
-import com.yy.base.utils.SpacingItemDecoration;
-import com.yy.base.utils.ToastUtils;
+import com.yy.base.util.DensityUtil;
+import com.yy.base.util.SpaceItemDecoration;
+import com.yy.base.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import uae1.u1b9b.u408d.u2ca7;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * A horizontal row of tip types sits above the tips of the selected type. Type values 1 to 4
  * choose which data class is listed.
  */
 public class TipsAndTricksFragment extends Fragment {
-    private RecyclerPairBinding binding;
+    private RecyclerPairBindingBase binding;
     private TtlTypeAdapter ttlTypeAdapter;
     private GuideAdapter tipsAdapter;
 
@@ -63,13 +63,13 @@ public class TipsAndTricksFragment extends Fragment {
 
     private void setupTipsList() {
         tipsAdapter = new GuideAdapter();
-        binding.firstList.setLayoutManager(new LinearLayoutManager(ל()));
-        binding.firstList.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dp2px(ל(), 15), DensityUtils.dp2px(ל(), 15)));
+        binding.firstList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.firstList.addItemDecoration(new LinearSpacingDecoration(DensityUtil.dp2px(requireContext(), 15), DensityUtil.dp2px(requireContext(), 15)));
         binding.firstList.setAdapter(tipsAdapter);
 
-        tipsAdapter.㻢(new com.chad.library.uae1.u408d.u3188.u3c83_2() {
+        tipsAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void 䂍(com.chad.library.uae1.u408d.u3c83_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 // Call is expected only on EmergencyNumber items and copy only on FriendCircle
                 // items. The casts below throw ClassCastException on any other item type.
                 if (view.getId() == R.id.call) {
@@ -79,32 +79,32 @@ public class TipsAndTricksFragment extends Fragment {
                 }
             }
         });
-        tipsAdapter.ૡ(R.id.call, R.id.copy);
+        tipsAdapter.addChildClickViewIds(R.id.call, R.id.copy);
     }
 
     private void callNumber(int position) {
         // The number is dialled only when every requested permission is granted. Otherwise a
         // warning shows and nothing is dialled.
-        u2ca7 request = u2ca7.ㆈ(this);
-        request.ૡ("android.permission.CALL_PHONE");
-        request.ᝪ(new uae1.u1b9b.u408d.u1b9b_2() {
+        XXPermissions request = XXPermissions.with(this);
+        request.permission("android.permission.CALL_PHONE");
+        request.request(new com.hjq.permissions.OnPermissionCallback() {
             @Override
-            public void 䂍(List<String> grantedList, boolean isAll) {
+            public void onGranted(List<String> grantedList, boolean isAll) {
                 if (isAll) {
-                    dial(((EmergencyNumber) tipsAdapter.ל().get(position)).getContent());
+                    dial(((EmergencyNumber) tipsAdapter.getData().get(position)).getContent());
                 } else {
-                    ToastUtils.showWarning(ל(), "请授予拨打电话权限");
+                    ToastUtil.show(requireContext(), "请授予拨打电话权限");
                 }
             }
         });
     }
 
     private void copyContent(int position) {
-        String content = ((FriendCircle) tipsAdapter.ל().get(position)).getContent();
-        ClipboardManager manager = (ClipboardManager) ל().getSystemService(Context.CLIPBOARD_SERVICE);
+        String content = ((FriendCircle) tipsAdapter.getData().get(position)).getContent();
+        ClipboardManager manager = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip label is fixed, and only the item's content is copied, as plain text.
         manager.setPrimaryClip(ClipData.newPlainText("wechat", content));
-        ToastUtils.showSuccess(ל(), "复制成功");
+        ToastUtil.show(requireContext(), "复制成功");
     }
 
     private void loadTips(int type) {
@@ -126,26 +126,26 @@ public class TipsAndTricksFragment extends Fragment {
                 ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(FriendCircle.class));
                 break;
         }
-        tipsAdapter.དྷ(ttls);
+        tipsAdapter.setList(ttls);
     }
 
     private void setupTypeList() {
         ttlTypeAdapter = new TtlTypeAdapter(R.layout.item_rcv_ttl_type);
-        binding.secondList.setLayoutManager(new LinearLayoutManager(ל(), RecyclerView.HORIZONTAL, false));
-        binding.secondList.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(ל(), 15), 0));
+        binding.secondList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.secondList.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(requireContext(), 15), 0));
         binding.secondList.setAdapter(ttlTypeAdapter);
 
         List<TTLType> ttlTypes = TTLTypeManager.getINSTANCE().getTtlTypes();
-        ttlTypeAdapter.དྷ(ttlTypes);
+        ttlTypeAdapter.setList(ttlTypes);
 
-        ttlTypeAdapter.㢤(new com.chad.library.uae1.u408d.u3188.u176a_2() {
+        ttlTypeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void 䂍(com.chad.library.uae1.u408d.u3c83_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The selection is stored before the full refresh so the highlight moves. Tips
                 // then reload using the tapped item's type number.
                 ttlTypeAdapter.setSelectedPosition(position);
                 ttlTypeAdapter.notifyDataSetChanged();
-                loadTips(((TTLType) ttlTypeAdapter.ל().get(position)).getType());
+                loadTips(((TTLType) ttlTypeAdapter.getData().get(position)).getType());
             }
         });
     }

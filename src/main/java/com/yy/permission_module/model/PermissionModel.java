@@ -1,0 +1,33 @@
+package com.yy.permission_module.model;
+
+/**
+ * One permission the screen can explain: its row title, the manifest permission name and the text
+ * shown under the title.
+ */
+public class PermissionModel {
+    private final String title;
+    private final String permission;
+    private String descibe;
+
+    public PermissionModel(String title, String permission, String describe) {
+        this.title = title;
+        this.permission = permission;
+        this.descibe = describe;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPermission() {
+        return permission;
+    }
+
+    public String getDescibe() {
+        return descibe;
+    }
+
+    public void setDescibe(String descibe) {
+        this.descibe = descibe;
+    }
+}

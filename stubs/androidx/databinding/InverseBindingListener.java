@@ -1,0 +1,6 @@
+// Stand-in for the data binding runtime's InverseBindingListener (androidx.databinding).
+package androidx.databinding;
+
+public interface InverseBindingListener {
+    void onChange();
+}
