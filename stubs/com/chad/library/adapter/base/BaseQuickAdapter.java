@@ -53,10 +53,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    public void setData(List<T> data) {
-        this.data = data;
-    }
-
     public void setList(Collection<? extends T> list) {
         data = list == null ? new ArrayList<T>() : new ArrayList<T>(list);
         if (loadMoreModule != null) loadMoreModule.reset();

@@ -12,7 +12,7 @@ public class ConfigResponse {
         /** 1 when an upgrade is offered. */
         private int backState;
         private String backFace;
-        /** 0 when the upgrade is forced. */
+        /** 1 when the upgrade is forced: the dialog then cannot be dismissed. */
         private int forceState;
         private String face;
         private String fileKey;
