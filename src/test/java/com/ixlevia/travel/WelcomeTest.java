@@ -2,11 +2,11 @@ package com.ixlevia.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ixlevia.travel.activity.LoginActivity;
 import com.ixlevia.travel.activity.WelcomeActivity;
@@ -24,9 +24,10 @@ public class WelcomeTest extends AppTest {
         WelcomeActivity welcome = start(WelcomeActivity.class);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
+        assertEquals("同意", ((TextView) privacy.findViewById(R.id.agree)).getText().toString());
         privacy.findViewById(R.id.agree).performClick();
         assertTrue("the first agree only asks again", privacy.isShowing());
-        assertNotNull(findText(privacy.getWindow().getDecorView(), "同意并继续"));
+        assertEquals("同意并继续", ((TextView) privacy.findViewById(R.id.agree)).getText().toString());
         privacy.findViewById(R.id.agree).performClick();
         assertFalse(privacy.isShowing());
 
