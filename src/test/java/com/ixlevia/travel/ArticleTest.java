@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixlevia.travel.activity.ArticleInfoActivity;
 import com.ixlevia.travel.db.Collection;
 import com.ixlevia.travel.db.Travel;
 import com.ixlevia.travel.db.TravelManager;
+import com.yy.base.model.LoginResponse;
+import com.yy.base.model.vo.UserVo;
+import com.yy.base.util.AppDataManager;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -36,8 +41,23 @@ public class ArticleTest extends AppTest {
         return TravelManager.getINSTANCE().getCollections(42, 0, 15);
     }
 
+    /** True once an image view under view shows a picture (Glide has set its drawable). */
+    private static boolean showsPicture(View view) {
+        if (view instanceof ImageView image) {
+            return image.getDrawable() != null;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsPicture(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void showsArticleAndCollectsThenUncollectsForTheUser() {
+    public void showsArticleAndCollectsThenUncollectsForTheUser() throws InterruptedException {
         seedAndLogin();
         Travel travel = TravelManager.getINSTANCE().getTravelDataById(1);
         ArticleInfoActivity article = open(1);
@@ -45,7 +65,10 @@ public class ArticleTest extends AppTest {
         assertTrue(text(article, R.id.content).startsWith("明清两代的皇家宫殿"));
         assertEquals("北京", text(article, R.id.location));
         assertEquals(travel.getLookNum() + "人阅读", text(article, R.id.lookNum));
-        assertEquals("two pictures", 2, ((Banner<?, ?>) article.findViewById(R.id.imgBanner)).getRealCount());
+        Banner<?, ?> banner = article.findViewById(R.id.imgBanner);
+        assertEquals("two pictures", 2, banner.getRealCount());
+        waitFor(() -> showsPicture(banner));
+        assertTrue("the banner shows the served picture", showsPicture(banner));
 
         View icon = article.findViewById(R.id.collection);
         assertFalse(icon.isSelected());
@@ -71,6 +94,26 @@ public class ArticleTest extends AppTest {
         icon.performClick();
         assertFalse(icon.isSelected());
         assertEquals(0, mine().size());
+    }
+
+    @Test
+    public void anotherUsersCollectionIsNotThisUsers() {
+        seedAndLogin();
+        open(4).findViewById(R.id.collection).performClick();
+        UserVo other = new UserVo();
+        other.setUserId(43L);
+        LoginResponse response = new LoginResponse();
+        response.setUserVo(other);
+        AppDataManager.saveLoginResponse(response);
+
+        View icon = open(4).findViewById(R.id.collection);
+        assertFalse("opens uncollected for the other user", icon.isSelected());
+        icon.performClick();
+        assertTrue(icon.isSelected());
+        List<Collection> theirs = TravelManager.getINSTANCE().getCollections(43, 0, 15);
+        assertEquals(1, theirs.size());
+        assertEquals(4, theirs.get(0).getArticleId());
+        assertEquals("the first user's row stays", 1, mine().size());
     }
 
     @Test

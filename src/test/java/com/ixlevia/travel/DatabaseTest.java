@@ -91,7 +91,7 @@ public class DatabaseTest extends AppTest {
         JSonUtil.getINSTANT().initData();
         DBUtil.initDb();
         assertEquals(0, TravelManager.getINSTANCE().getTravelDataById(999).getTravelId());
-        assertEquals(0, TravelManager.getINSTANCE().getCollection(1).getArticleId());
+        assertEquals(0, TravelManager.getINSTANCE().getCollection(1, 42).getArticleId());
         assertEquals(0, TravelManager.getINSTANCE().getTravelDataByLocation("火星").size());
         assertEquals(0, MsgManager.getINSTANCE().getAreaAndPostCodeDatas("火星").size());
     }

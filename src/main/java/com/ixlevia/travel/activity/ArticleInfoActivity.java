@@ -86,7 +86,8 @@ public class ArticleInfoActivity extends BaseActivity {
 
         // Must load before any click, since the handler decides collect or uncollect from this
         // record.
-        collection = TravelManager.getINSTANCE().getCollection(articleId);
+        collection = TravelManager.getINSTANCE().getCollection(articleId,
+                AppDataManager.getLoginResponse().getUserVo().getUserId());
 
         // The icon is selected only when the stored collection is for this article.
         binding.secondImage.setSelected(collection.getArticleId() == articleId);

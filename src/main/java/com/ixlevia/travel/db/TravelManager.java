@@ -32,11 +32,11 @@ public class TravelManager {
      * 获取文章对于抵达高级模块下的收藏
      *
      * **/
-    public Collection getCollection(long articleId){
+    public Collection getCollection(long articleId, long userId){
         QueryBuilder<Collection> collectionQueryBuilder=BaseDBManager.getINSTANCE().getReadDaoSession().getCollectionDao().queryBuilder();
-        collectionQueryBuilder.where(CollectionDao.Properties.ArticleId.eq(articleId));
+        collectionQueryBuilder.where(CollectionDao.Properties.ArticleId.eq(articleId), CollectionDao.Properties.UserId.eq(userId));
         List<Collection> list=new ArrayList<>(collectionQueryBuilder.list());
-        // Only articleId is in the query, not userId. The first match is returned, and a miss
+        // Both articleId and userId are in the query. The first match is returned, and a miss
         // returns a new Collection, never null.
         if (list.size()>0){
             return list.get(0);
