@@ -10,8 +10,8 @@ import com.kjdhf.youyu_download_module.R;
 import com.kjdhf.youyu_download_module.update.BGAUpgradeUtil;
 
 /**
- * Upgrade prompt: shows the config's title (backFace) and text (face). "Update" downloads the apk
- * named by fileKey and opens the installer; "Later", back and outside taps close it only when it
+ * Upgrade prompt: shows the config's title (backFace) and text (face). "立即更新" downloads the apk
+ * named by fileKey and opens the installer; "稍后再说", back and outside taps close it only when it
  * is cancelable (not a forced upgrade).
  */
 public class UpgradeDialog extends Dialog {
