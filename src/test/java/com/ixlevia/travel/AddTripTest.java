@@ -1,6 +1,7 @@
 package com.ixlevia.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,15 +20,26 @@ import com.ixlevia.travel.activity.AddStrokeActivity;
 import com.ixlevia.travel.activity.StrokeInfoActivity;
 import com.ixlevia.travel.db.Stroke;
 import com.ixlevia.travel.db.StrokeManager;
+import com.ixlevia.travel.util.Downloader;
 import com.yy.base.util.LocationCache;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+
+import standin.server.StubServer;
 
 /** J10: adding a trip. */
 public class AddTripTest extends AppTest {
@@ -95,6 +107,41 @@ public class AddTripTest extends AppTest {
         assertTrue(days.isShowing());
         pickDays(add, 0, 14).findViewById(R.id.confirm).performClick();
         assertTrue(findText(add.getWindow().getDecorView(), "15天") != null);
+    }
+
+    @Test
+    public void anErrorAnswerLeavesNoLocationFileAndTheNextOpenDownloadsIt() throws Exception {
+        seedAndLogin();
+        Path served = StubServer.DIR.resolve("files/resource/location_1.0.json");
+        Path aside = Files.move(served, served.resolveSibling("location_1.0.json.aside"));
+        try {
+            ShadowLog.clear();
+            start(AddStrokeActivity.class);
+            waitFor(() -> ShadowLog.getLogsForTag("DOWNLOAD").stream().anyMatch(log -> log.msg.startsWith("download")));
+            assertEquals("", LocationCache.getLocation());
+        } finally {
+            Files.move(aside, served);
+        }
+        AddStrokeActivity add = open();
+        pickDestination(add, 2, 4);
+        assertEquals("上海市浦东新区", ((TextView) add.findViewById(R.id.checkLocation)).getText().toString());
+    }
+
+    @Test
+    public void aDownloadCutShortLeavesNoFile() throws Exception {
+        boolean[] reported = new boolean[1];
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ShadowLog.clear();
+            Downloader.download(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + socket.getLocalPort() + "/cut.json",
+                    path -> reported[0] = true);
+            try (Socket client = socket.accept()) {
+                client.getInputStream().read(new byte[4096]);
+                client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n[{\"id\":1".getBytes());
+            }
+            waitFor(() -> ShadowLog.getLogsForTag("DOWNLOAD").stream().anyMatch(log -> log.msg.startsWith("download")));
+        }
+        assertFalse(reported[0]);
+        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "cut.json").exists());
     }
 
     private static AddStrokeActivity open() throws Exception {

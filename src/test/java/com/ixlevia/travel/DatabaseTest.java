@@ -46,6 +46,7 @@ public class DatabaseTest extends AppTest {
         }
         // 3 travel + 3 country locations, 4 numbers, 4 tip types, 4 + 4 + 3 codes in the assets
         assertEquals("[6, 4, 4, 11]", Arrays.toString(keyedCounts()));
+        assertTrue("friend circle texts are type 4", db().getFriendCircleDao().loadAll().stream().allMatch(c -> c.getType() == 4));
         DBUtil.initDb();
         assertEquals("[6, 4, 4, 11]", Arrays.toString(keyedCounts()));
     }

@@ -70,7 +70,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void choiceHoldsAtMostEightDistinctAndEmptyDatabaseShowsNothing() {
+    public void choiceHoldsEightDistinctWithSteadyCardsAgainOnReturnAndEmptyDatabaseShowsNothing() {
         View empty = homeTab();
         RecyclerView.Adapter<?> none = ((RecyclerView) empty.findViewById(R.id.choiceRcv)).getAdapter();
         assertTrue(none == null || none.getItemCount() == 0);
@@ -82,9 +82,35 @@ public class HomeTest extends AppTest {
             Travel travel = new Travel(null, id, Travel.TRAVEL_TYPE_DESTINATION, "景点" + id, "", "c.png", "北京", 0);
             TravelManager.getINSTANCE().insertOrUpdate(travel);
         }
-        RecyclerView choice = homeTab().findViewById(R.id.choiceRcv);
+        View home = homeTab();
+        RecyclerView choice = home.findViewById(R.id.choiceRcv);
+        assertEightDistinct(choice);
+        String heights = cardHeights(choice);
+        choice.scrollBy(0, 20000);
+        choice.scrollBy(0, -20000);
+        assertEquals("cards keep their heights", heights, cardHeights(choice));
+
+        home.findViewById(R.id.more).performClick();
+        idle();
+        home.findViewById(R.id.index).performClick();
+        idle();
+        assertEightDistinct(home.findViewById(R.id.choiceRcv));
+    }
+
+    private static void assertEightDistinct(RecyclerView choice) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) choice.getAdapter();
         assertEquals(8, adapter.getData().stream().map(t -> ((Travel) t).getTravelId()).distinct().count());
         assertEquals(8, adapter.getItemCount());
+    }
+
+    /** position:height of each shown card's cover. */
+    private static String cardHeights(RecyclerView choice) {
+        StringBuilder heights = new StringBuilder();
+        for (int i = 0; i < choice.getChildCount(); i++) {
+            View card = choice.getChildAt(i);
+            heights.append(choice.getChildAdapterPosition(card)).append(':')
+                    .append(card.findViewById(R.id.coverImg).getLayoutParams().height).append(' ');
+        }
+        return heights.toString();
     }
 }

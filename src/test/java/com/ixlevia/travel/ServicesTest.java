@@ -14,6 +14,8 @@ import com.ixlevia.travel.activity.AreaOrPostCodeActivity;
 import com.ixlevia.travel.activity.ArticleInfoActivity;
 import com.ixlevia.travel.activity.LearnCountryActivity;
 import com.ixlevia.travel.activity.MainActivity;
+import com.ixlevia.travel.db.AreaAndPostCodeType;
+import com.ixlevia.travel.db.MsgManager;
 import com.ixlevia.travel.fragment.MsgFragment;
 import com.youth.banner.Banner;
 
@@ -93,6 +95,24 @@ public class ServicesTest extends AppTest {
             assertEquals("北京", text(beijing, R.id.province));
             assertEquals(type == 1 ? "010" : "100000", text(beijing, R.id.code));
             assertEquals("省会城市", text(row(groups, 1), R.id.type));
+        }
+    }
+
+    @Test
+    public void groupRowsReboundWhileScrollingKeepOneSpacing() {
+        seedAndLogin();
+        for (long id = 11; id <= 16; id++) {
+            MsgManager.getINSTANCE().insertAreaAndPostCodeType(new AreaAndPostCodeType(null, id, "分组" + id));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AreaOrPostCodeActivity.class);
+        RecyclerView groups = start(AreaOrPostCodeActivity.class, intent.putExtra("type", 1)).findViewById(R.id.rcv);
+        for (int pass = 0; pass < 2; pass++) {
+            groups.scrollBy(0, 20000);
+            groups.scrollBy(0, -20000);
+        }
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            RecyclerView codes = groups.getChildAt(i).findViewById(R.id.dataRcv);
+            assertEquals("one spacing between codes", 1, codes.getItemDecorationCount());
         }
     }
 }

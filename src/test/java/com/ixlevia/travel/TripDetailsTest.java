@@ -82,6 +82,26 @@ public class TripDetailsTest extends AppTest {
     }
 
     @Test
+    public void scrollingThroughManyDaysKeepsEachDaysText() {
+        seedAndLogin();
+        Stroke trip = trip(100000000L, 15);
+        for (StrokeList day : trip.getStrokeLists()) {
+            day.setContent("第" + day.getStrokeListId() + "天");
+            stored().insertOrUpdateStrokeList(day);
+        }
+        StrokeInfoActivity info = open(false, trip.getStrokeId());
+        RecyclerView rows = info.findViewById(R.id.rcv);
+        for (int pass = 0; pass < 2; pass++) {
+            rows.scrollBy(0, 20000);
+            rows.scrollBy(0, -20000);
+        }
+        tap(info.findViewById(R.id.back));
+        for (StrokeList day : stored().getStrokeDataById(trip.getStrokeId()).getStrokeLists()) {
+            assertEquals("第" + day.getStrokeListId() + "天", day.getContent());
+        }
+    }
+
+    @Test
     public void exampleTripShowsWithoutButtonAndIsNotSaved() {
         seedAndLogin();
         StrokeInfoActivity info = start(StrokeInfoActivity.class, intent(false, -1L).putExtra("isExample", true));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,18 +43,22 @@ public class BlurTravelAdapter extends BaseQuickAdapter<Travel, BaseViewHolder> 
         RoundImageView blurryImg = baseViewHolder.getView(R.id.blurryImg);
         ViewGroup.LayoutParams coverParams = coverImg.getLayoutParams();
         ViewGroup.LayoutParams blurryParams = blurryImg.getLayoutParams();
-        // Bound items alternate between the small and the large height
+        // Items alternate between the large and the small height by position, so a rebound card
+        // keeps its height
+        toggle = baseViewHolder.getLayoutPosition() % 2 == 1;
         coverParams.height = toggle ? smallHeight : largeHeight;
         blurryParams.height = toggle ? smallHeight : largeHeight;
-        toggle = !toggle;
         coverImg.setLayoutParams(coverParams);
         blurryImg.setLayoutParams(blurryParams);
         // Loads as a Bitmap so the same decoded image can be shown directly and also fed to Blurry
-        // for the blurred copy.
-        Glide.with(baseViewHolder.itemView).asBitmap().load("http://files.example//upload/500-163/"+travel.getCoverUrl()).into(new CustomTarget<Bitmap>() {
+        // for the blurred copy. A recycled card first cancels the load of the travel it showed
+        // before, so a late picture cannot land on it.
+        Glide.with(baseViewHolder.itemView).clear((Target<?>) coverImg.getTag(R.id.coverImg));
+        coverImg.setTag(R.id.coverImg, Glide.with(baseViewHolder.itemView).asBitmap().load("http://files.example//upload/500-163/"+travel.getCoverUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
-
+                // The cleared bitmap goes back to Glide's pool, so the card stops showing it.
+                coverImg.setImageDrawable(placeholder);
             }
 
             @Override
@@ -64,6 +69,6 @@ public class BlurTravelAdapter extends BaseQuickAdapter<Travel, BaseViewHolder> 
                       .from(resource)
                       .into(blurryImg);
             }
-        });
+        }));
     }
 }

@@ -34,7 +34,10 @@ public class DataGroupAdapter extends BaseQuickAdapter<Map<String, Object>, Base
         BaseQuickAdapter adapter = new AreaCodeAdapter(R.layout.item_rcv_apc_data, codeMode);
         RecyclerView rcv = baseViewHolder.getView(R.id.dataRcv);
         rcv.setLayoutManager(new LinearLayoutManager(getContext()));
-        rcv.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dp2px(getContext(), 10)));
+        // A rebound row's inner list keeps the spacing it got on its first bind.
+        if (rcv.getItemDecorationCount() == 0) {
+            rcv.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dp2px(getContext(), 10)));
+        }
         rcv.setAdapter(adapter);
         adapter.setList((List)stringObjectMap.get("datas"));
     }

@@ -24,8 +24,11 @@ public class DayContentAdapter extends BaseQuickAdapter<StrokeList, BaseViewHold
         // The format argument is the 0-based layout position, not a day number stored in the item.
         baseViewHolder.setText(R.id.dayPosition, getContext().getResources().getString(R.string.day_position, baseViewHolder.getLayoutPosition()));
         EditText contentEdit = baseViewHolder.getView(R.id.contentEdit);
+        // A recycled row drops the watcher of the day it showed before, so setText cannot write
+        // into that day.
+        contentEdit.removeTextChangedListener((TextWatcher) contentEdit.getTag(R.id.contentEdit));
         contentEdit.setText(strokeList.getContent());
-        contentEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -42,6 +45,8 @@ public class DayContentAdapter extends BaseQuickAdapter<StrokeList, BaseViewHold
                 // notify call.
                 strokeList.setContent(editable.toString().trim());
             }
-        });
+        };
+        contentEdit.addTextChangedListener(watcher);
+        contentEdit.setTag(R.id.contentEdit, watcher);
     }
 }

@@ -130,7 +130,7 @@ public class DBUtil {
         for (FriendCircleBean bean : friendCircleBeans) {
             FriendCircle circle = new FriendCircle();
             circle.setFriendCircleId(bean.getId());
-            circle.setType(3);
+            circle.setType(4);
             circle.setContent(bean.getContent());
             TTLManager.getINSTANCE().insertFriendCircle(circle);
         }

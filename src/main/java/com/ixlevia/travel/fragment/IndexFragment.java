@@ -135,6 +135,8 @@ public class IndexFragment extends Fragment {
                 indexes.add(index);
             }
         }
+        // A recreated view draws anew instead of adding to the earlier picks.
+        randomDestinations.clear();
         for (int index : indexes) {
             randomDestinations.add(destinations.get(index));
         }

@@ -59,7 +59,9 @@ public class StrokeTabFragment extends Fragment {
         if (fragmentManager == null) {
             return;
         }
-        // Adding order fixes the page indices 0 and 1 that TabClickListener switches to.
+        // Adding order fixes the page indices 0 and 1 that TabClickListener switches to; a
+        // recreated view starts from an empty list.
+        fragments.clear();
         fragments.add(new StrokeListFragment());
         fragments.add(new TipsAndTricksFragment());
         pagerAdapter = new MainPagerAdapter(fragmentManager, fragments);

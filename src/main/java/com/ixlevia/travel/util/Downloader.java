@@ -28,7 +28,7 @@ public class Downloader {
 
     /**
      * Runs asynchronously. The callback fires on an OkHttp worker thread, not the caller's, and
-     * only when a file is ready; failures are only logged.
+     * only when a file is ready; failures, error answers included, are only logged.
      */
     public static void download(Context context, String url, DownloadCallback callback){
 
@@ -52,13 +52,14 @@ public class Downloader {
             public void onResponse(Call call, Response response) throws IOException {
 
                 BufferedSink bufferedSink = null;
+                File file = null;
                 try {
 
                     //内部存储
                     String  dirName= context.getFilesDir().getAbsolutePath();
 
                     //创建缓冲流保存文件
-                    File  file=new File(dirName, url.substring(url.lastIndexOf("/") + 1));
+                    file=new File(dirName, url.substring(url.lastIndexOf("/") + 1));
 
                     // The name is everything after the last slash of the url, query included. An
                     // existing file with that name is reported without downloading it again.
@@ -70,11 +71,18 @@ public class Downloader {
 
                     Log.i("DOWNLOAD","exist:"+file.exists()+"    "+file.length());
 
+                    // An error answer is no file, so nothing is saved and the callback stays quiet.
+                    if (!response.isSuccessful()) {
+                        Log.i("DOWNLOAD", "download failed: " + response.code());
+                        return;
+                    }
+
                     bufferedSink = Okio.buffer(Okio.sink(file));
 
                     bufferedSink.writeAll(response.body().source());
 
                     bufferedSink.close();
+                    bufferedSink = null;
                     callback.onDownloaded(file.getAbsolutePath());
 
                     Log.i("DOWNLOAD", "download success   path:" + file.getAbsolutePath()+"    "+file.length());
@@ -83,10 +91,16 @@ public class Downloader {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.i("DOWNLOAD", "download failed");
+                    // A write cut short leaves no partial file that a later call would take as
+                    // complete.
+                    if (bufferedSink != null) {
+                        file.delete();
+                    }
                 } finally {
                     if (bufferedSink != null) {
                         bufferedSink.close();
                     }
+                    response.close();
                 }
             }
         });
