@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixlevia.travel.db.BaseDBManager;
 import com.ixlevia.travel.db.DBUtil;
 import com.ixlevia.travel.db.JSonUtil;
@@ -107,6 +109,14 @@ public abstract class AppTest {
             idle();
         }
         idle();
+    }
+
+    /** Scrolls a list to its end and back twice, so its rows are recycled and bound again. */
+    protected static void scrollDownAndBack(RecyclerView list) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.scrollBy(0, 20000);
+            list.scrollBy(0, -20000);
+        }
     }
 
     /** The activity the app started last, or null. */

@@ -86,8 +86,7 @@ public class HomeTest extends AppTest {
         RecyclerView choice = home.findViewById(R.id.choiceRcv);
         assertEightDistinct(choice);
         String heights = cardHeights(choice);
-        choice.scrollBy(0, 20000);
-        choice.scrollBy(0, -20000);
+        scrollDownAndBack(choice);
         assertEquals("cards keep their heights", heights, cardHeights(choice));
 
         home.findViewById(R.id.more).performClick();

@@ -106,10 +106,7 @@ public class ServicesTest extends AppTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AreaOrPostCodeActivity.class);
         RecyclerView groups = start(AreaOrPostCodeActivity.class, intent.putExtra("type", 1)).findViewById(R.id.rcv);
-        for (int pass = 0; pass < 2; pass++) {
-            groups.scrollBy(0, 20000);
-            groups.scrollBy(0, -20000);
-        }
+        scrollDownAndBack(groups);
         for (int i = 0; i < groups.getChildCount(); i++) {
             RecyclerView codes = groups.getChildAt(i).findViewById(R.id.dataRcv);
             assertEquals("one spacing between codes", 1, codes.getItemDecorationCount());

@@ -91,10 +91,7 @@ public class TripDetailsTest extends AppTest {
         }
         StrokeInfoActivity info = open(false, trip.getStrokeId());
         RecyclerView rows = info.findViewById(R.id.rcv);
-        for (int pass = 0; pass < 2; pass++) {
-            rows.scrollBy(0, 20000);
-            rows.scrollBy(0, -20000);
-        }
+        scrollDownAndBack(rows);
         tap(info.findViewById(R.id.back));
         for (StrokeList day : stored().getStrokeDataById(trip.getStrokeId()).getStrokeLists()) {
             assertEquals("第" + day.getStrokeListId() + "天", day.getContent());
