@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixlevia.travel.binding.AboutBinding;
 import com.ixlevia.travel.binding.AddStrokeBinding;
-import com.ixlevia.travel.binding.ArticleInfoBinding2;
+import com.ixlevia.travel.binding.ArticleInfoBindingImpl;
 import com.ixlevia.travel.binding.BannerTitleBinding;
 import com.ixlevia.travel.binding.CalendarBinding;
 import com.ixlevia.travel.binding.ChoiceBinding;
@@ -22,8 +22,8 @@ import com.ixlevia.travel.binding.LearnCountryBinding;
 import com.ixlevia.travel.binding.LoginBinding;
 import com.ixlevia.travel.binding.MainBinding;
 import com.ixlevia.travel.binding.RecyclerBinding;
-import com.ixlevia.travel.binding.RefreshListBinding2;
-import com.ixlevia.travel.binding.SettingBinding2;
+import com.ixlevia.travel.binding.RefreshListBindingImpl;
+import com.ixlevia.travel.binding.SettingBindingImpl;
 import com.ixlevia.travel.binding.StrokeInfoBinding;
 import com.ixlevia.travel.binding.TypeInfoBinding;
 
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYARTICLEINFO: {
           if("layout/activity_article_info_0".equals(tag)) {
-            return new ArticleInfoBinding2(component, view);
+            return new ArticleInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_article_info is invalid. Received: " + tag);
         }
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
-            return new SettingBinding2(component, view);
+            return new SettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTROKELIST: {
           if("layout/fragment_stroke_list_0".equals(tag)) {
-            return new RefreshListBinding2(component, view);
+            return new RefreshListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stroke_list is invalid. Received: " + tag);
         }

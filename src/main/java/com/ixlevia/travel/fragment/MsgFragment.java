@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixlevia.travel.R;
-import com.ixlevia.travel.adapter.BannerImageAdapter2;
+import com.ixlevia.travel.adapter.MsgBannerAdapter;
 import com.ixlevia.travel.binding.BannerBindingBase;
 import com.ixlevia.travel.util.ZoomPageTransformer;
 import com.youth.banner.util.BannerUtils;
@@ -71,7 +71,7 @@ public class MsgFragment extends Fragment {
                 showPage(BannerUtils.getRealPosition(binding.banner.isInfiniteLoop(),position,binding.banner.getRealCount()));
             }
         });
-        binding.banner.setAdapter(new BannerImageAdapter2(Arrays.asList(icons)))
+        binding.banner.setAdapter(new MsgBannerAdapter(Arrays.asList(icons)))
                 .setPageTransformer(new ZoomPageTransformer())
                 .setBannerGalleryEffect(80, 0, 0.8f)
                 .isAutoLoop(false)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.activity.SettingActivity;
 
-public class SettingBinding2 extends SettingBinding {
+public class SettingBindingImpl extends SettingBinding {
 
     // views with ids.
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public class SettingBinding2 extends SettingBinding {
     private long dirtyFlags = -1;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    public SettingBinding2(DataBindingComponent bindingComponent, View view) {
+    public SettingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are 3 slots: 0 is the root, 1 is iconView, and 2 is settingRcv, the only one
         // mapped by id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
-    private SettingBinding2(DataBindingComponent bindingComponent, View view,
+    private SettingBindingImpl(DataBindingComponent bindingComponent, View view,
         Object[] bindings) {
         super(bindingComponent, view, 0
             , (ImageView) bindings[1]

@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
 /**
  * Article detail binding. Both images send clicks to one ArticleInfoActivity handler.
  */
-public class ArticleInfoBinding2 extends ArticleInfoBinding{
+public class ArticleInfoBindingImpl extends ArticleInfoBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class ArticleInfoBinding2 extends ArticleInfoBinding{
     // bit 0x1: handler changed, bit 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public ArticleInfoBinding2(DataBindingComponent bindingComponent,
+    public ArticleInfoBindingImpl(DataBindingComponent bindingComponent,
                                View root) {
         // Eight slots: 0 is the root, 1 and 2 are the images found by tag, and 3 to 7 are looked
         // up by id.
@@ -42,7 +42,7 @@ public class ArticleInfoBinding2 extends ArticleInfoBinding{
                 sIncludes, sViewsWithIds));
     }
 
-    private ArticleInfoBinding2(
+    private ArticleInfoBindingImpl(
             DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Order is images (slots 1 and 2), then content 7, banner 3, location 6, lookNum 5 and

@@ -11,7 +11,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.ixlevia.travel.R;
 
-public class RefreshListBinding2 extends RefreshListBinding {
+public class RefreshListBindingImpl extends RefreshListBinding {
 
     // views with ids.
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,12 +23,12 @@ public class RefreshListBinding2 extends RefreshListBinding {
     private long dirtyFlags = -1;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    public RefreshListBinding2(DataBindingComponent bindingComponent, View view) {
+    public RefreshListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // There are 2 slots: slot 0 is the root BGARefreshLayout, which is also passed to the
         // superclass, and slot 1 is rcv.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
-    private RefreshListBinding2(DataBindingComponent bindingComponent, View view,
+    private RefreshListBindingImpl(DataBindingComponent bindingComponent, View view,
         Object[] bindings) {
         super(bindingComponent, view, 0
             , (RecyclerView) bindings[1]

@@ -14,9 +14,9 @@ import java.util.List;
  * Banner whose items are image references that Glide loads; the page layout needs an ImageView
  * with id img.
  */
-public class BannerImageAdapter2 extends BannerAdapter<Integer, BannerViewHolder> {
+public class MsgBannerAdapter extends BannerAdapter<Integer, BannerViewHolder> {
 
-    public BannerImageAdapter2(List<Integer> datas) {
+    public MsgBannerAdapter(List<Integer> datas) {
         super(datas);
     }
 
