@@ -75,7 +75,7 @@ public abstract class AppTest {
 
     /** The database seeded as the welcome screen does, privacy agreed and a user logged in. */
     protected static UserVo seedAndLogin() {
-        JSonUtil.getINSTANT().initData();
+        JSonUtil.getINSTANCE().initData();
         DBUtil.initDb();
         AppDataManager.setFirstLaunch(false);
         UserVo user = new UserVo();

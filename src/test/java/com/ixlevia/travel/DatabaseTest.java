@@ -37,7 +37,7 @@ public class DatabaseTest extends AppTest {
 
     @Test
     public void seedingFillsEveryTableAndTwiceAddsNoKeyedDuplicates() {
-        JSonUtil.getINSTANT().initData();
+        JSonUtil.getINSTANCE().initData();
         DBUtil.initDb();
         for (AbstractDao<?, ?> dao : db().getAllDaos()) {
             if (dao != db().getCollectionDao()) {
@@ -89,7 +89,7 @@ public class DatabaseTest extends AppTest {
 
     @Test
     public void lookupsThatMissGiveEmptyEntities() {
-        JSonUtil.getINSTANT().initData();
+        JSonUtil.getINSTANCE().initData();
         DBUtil.initDb();
         assertEquals(0, TravelManager.getINSTANCE().getTravelDataById(999).getTravelId());
         assertEquals(0, TravelManager.getINSTANCE().getCollection(1, 42).getArticleId());

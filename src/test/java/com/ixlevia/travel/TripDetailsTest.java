@@ -123,7 +123,7 @@ public class TripDetailsTest extends AppTest {
     /** A trip with its days, stored as the add screen stores them. */
     private static Stroke trip(long strokeId, int days) {
         Stroke stroke = new Stroke(null, strokeId, "成都行", strokeId, strokeId + days * 86400000L, "四川省成都市");
-        stored().insertOrUpdateStoke(stroke);
+        stored().insertOrUpdateStroke(stroke);
         for (int i = 0; i < days; i++) {
             stored().insertOrUpdateStrokeList(new StrokeList(null, stroke.getId(), strokeId / 100000 + i, ""));
         }

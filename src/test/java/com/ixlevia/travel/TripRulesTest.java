@@ -18,7 +18,7 @@ public class TripRulesTest extends AppTest {
         StrokeManager trips = StrokeManager.getINSTANCE();
         assertTrue("the example (strokeId -1) is left out", trips.getStrokes().isEmpty());
         Stroke trip = new Stroke(null, 100000000L, "成都行", 0, 0, "四川省成都市");
-        trips.insertOrUpdateStoke(trip);
+        trips.insertOrUpdateStroke(trip);
         trips.insertOrUpdateStrokeList(new StrokeList(null, trip.getId(), 1000L, "出发"));
         trips.insertOrUpdateStrokeList(new StrokeList(null, trip.getId(), 1001L, "回家"));
         assertEquals(1, trips.getStrokes().size());

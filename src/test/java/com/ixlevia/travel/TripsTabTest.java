@@ -36,7 +36,7 @@ public class TripsTabTest extends AppTest {
     @Test
     public void tripsListShowsExampleSavedTripsAddFooterAndRefreshes() {
         seedAndLogin();
-        StrokeManager.getINSTANCE().insertOrUpdateStoke(new Stroke(null, 500000L, "北京游", 0, 0, "北京市"));
+        StrokeManager.getINSTANCE().insertOrUpdateStroke(new Stroke(null, 500000L, "北京游", 0, 0, "北京市"));
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.stroke).performClick();
         idle();
@@ -55,7 +55,7 @@ public class TripsTabTest extends AppTest {
         ((ViewGroup) row(rows, 2)).getChildAt(0).performClick();
         assertEquals(AddStrokeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        StrokeManager.getINSTANCE().insertOrUpdateStoke(new Stroke(null, 600000L, "上海游", 0, 0, "上海市"));
+        StrokeManager.getINSTANCE().insertOrUpdateStroke(new Stroke(null, 600000L, "上海游", 0, 0, "上海市"));
         ((BGARefreshLayout) list.getView()).beginRefreshing();
         idle();
         assertEquals(4, count(rows));

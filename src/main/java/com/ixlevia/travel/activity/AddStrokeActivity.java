@@ -100,7 +100,7 @@ public class AddStrokeActivity extends BaseActivity {
             title = text.toString().trim();
         }
 
-        public void onClick2(View view) {
+        public void onClick(View view) {
             // Clicks that isFastClick flags for this view with 1000 are dropped before any case
             // runs.
             if (ClickUtil.isFastClick(view, 1000)) {
@@ -138,7 +138,7 @@ public class AddStrokeActivity extends BaseActivity {
                         return;
                     }
                     Stroke stroke = new Stroke(null, System.currentTimeMillis(), title, startTime, endTime, binding.nameView.getText().toString());
-                    StrokeManager.getINSTANCE().insertOrUpdateStoke(stroke);
+                    StrokeManager.getINSTANCE().insertOrUpdateStroke(stroke);
                     // Day rows are inserted after the stroke, and each takes stroke.getId() as
                     // read at that point.
                     for (int i = 0; i < dayCount; i++) {

@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * because the footer is inflated outside the binding.
      */
     public class SettingClickHandler{
-        public void onClick3(View v){
+        public void onClick(View v){
             // Repeat taps on the same view within 1000 ms are ignored.
             if (ClickUtil.isFastClick(v, 1000)){
                 return;
@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View v) {
         // Footer exit and logout buttons are registered with this listener. Both go through the
         // same debounce and id dispatch as the bound views.
-        binding.getListener().onClick3(v);
+        binding.getListener().onClick(v);
     }
 
 

@@ -103,7 +103,7 @@ public class WelcomeActivity extends BaseSplashActivity implements ConfigView {
             // The JSON data is loaded before the database is built. The loading view stays until
             // completion or error.
             Observable.<Boolean>create(emitter -> {
-                JSonUtil.getINSTANT().initData();
+                JSonUtil.getINSTANCE().initData();
                 DBUtil.initDb();
                 emitter.onNext(true);
                 emitter.onComplete();

@@ -17,7 +17,7 @@ import com.ixlevia.travel.R;
 import com.ixlevia.travel.activity.AddStrokeActivity;
 
 /**
- * Connects one Handlers instance to the layout: clicks on five views go to onClick2, and edits to
+ * Connects one Handlers instance to the layout: clicks on five views go to onClick, and edits to
  * noteInput go to onTitleChanged.
  */
 public class AddStrokeBinding extends AddStrokeBindingBase {
@@ -96,7 +96,7 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
             this.dirtyFlags = 0;
         }
         AddStrokeActivity.Handlers stroke = this.stroke;
-        ClickListener strokeOnClick2AndroidViewView = null;
+        ClickListener strokeOnClickAndroidViewView = null;
         AfterTextListener strokeOnTitleChangedAndroidTextEditable = null;
 
         // The 0x3 mask matches either a stroke change or a full rebind.
@@ -105,18 +105,18 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
                 // non-null handler, so a cached stub never holds null. A null stroke leaves both
                 // listeners null, which detaches the click and text callbacks below.
                 if (stroke != null) {
-                    // read stroke::onClick2
-                    strokeOnClick2AndroidViewView = (((mStrokeOnClick2AndroidViewViewOnClickListener == null) ? (mStrokeOnClick2AndroidViewViewOnClickListener = new ClickListener()) : mStrokeOnClick2AndroidViewViewOnClickListener).withStroke(stroke));
+                    // read stroke::onClick
+                    strokeOnClickAndroidViewView = (((mStrokeOnClickAndroidViewViewOnClickListener == null) ? (mStrokeOnClickAndroidViewViewOnClickListener = new ClickListener()) : mStrokeOnClickAndroidViewViewOnClickListener).withStroke(stroke));
                     // read stroke::onTitleChanged
                     strokeOnTitleChangedAndroidTextEditable = (((mStrokeOnTitleChangedAndroidTextEditable == null) ? (mStrokeOnTitleChangedAndroidTextEditable = new AfterTextListener()) : mStrokeOnTitleChangedAndroidTextEditable).withStroke(stroke));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backIcon.setOnClickListener(strokeOnClick2AndroidViewView);
-            this.nameView.setOnClickListener(strokeOnClick2AndroidViewView);
-            this.dateView.setOnClickListener(strokeOnClick2AndroidViewView);
-            this.detailLayout.setOnClickListener(strokeOnClick2AndroidViewView);
-            this.actionLayout.setOnClickListener(strokeOnClick2AndroidViewView);
+            this.backIcon.setOnClickListener(strokeOnClickAndroidViewView);
+            this.nameView.setOnClickListener(strokeOnClickAndroidViewView);
+            this.dateView.setOnClickListener(strokeOnClickAndroidViewView);
+            this.detailLayout.setOnClickListener(strokeOnClickAndroidViewView);
+            this.actionLayout.setOnClickListener(strokeOnClickAndroidViewView);
             // setTextWatcher replaces the watcher added on the previous pass, so repeated binds do
             // not stack watchers.
             TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, strokeOnTitleChangedAndroidTextEditable, null);
@@ -157,11 +157,11 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.mStroke.onClick2(view);
+            this.mStroke.onClick(view);
         }
     }
 
     private AfterTextListener mStrokeOnTitleChangedAndroidTextEditable;
-    private ClickListener mStrokeOnClick2AndroidViewViewOnClickListener;
+    private ClickListener mStrokeOnClickAndroidViewViewOnClickListener;
     private final ConstraintLayout rootContainer;
 }

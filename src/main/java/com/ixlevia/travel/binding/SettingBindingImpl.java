@@ -63,19 +63,19 @@ public class SettingBindingImpl extends SettingBinding {
             this.dirtyFlags = 0;
         }
         SettingActivity.SettingClickHandler listener = this.listener;
-        SettingClickListener listenerOnClick3AndroidViewView = null;
+        SettingClickListener listenerOnClickAndroidViewView = null;
 
         // The 0x3 mask matches a listener change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
                 // The cached stub is reused and is only handed a non-null handler. A null listener
                 // leaves the click listener null, which detaches the previous one.
                 if (listener != null) {
-                    // read listener::onClick3
-                    listenerOnClick3AndroidViewView = (((mListenerOnClick3AndroidViewViewOnClickListener == null) ? (mListenerOnClick3AndroidViewViewOnClickListener = new SettingClickListener()) : mListenerOnClick3AndroidViewViewOnClickListener).withSetting(listener));
+                    // read listener::onClick
+                    listenerOnClickAndroidViewView = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new SettingClickListener()) : mListenerOnClickAndroidViewViewOnClickListener).withSetting(listener));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iconView.setOnClickListener(listenerOnClick3AndroidViewView);
+            this.iconView.setOnClickListener(listenerOnClickAndroidViewView);
         }
     }
 
@@ -108,10 +108,10 @@ public class SettingBindingImpl extends SettingBinding {
         public void onClick(android.view.View view) {
             // There is no null check because the stub is attached only when withSetting got a
             // non-null handler.
-            this.mSetting.onClick3(view);
+            this.mSetting.onClick(view);
         }
     }
 
-    private SettingClickListener mListenerOnClick3AndroidViewViewOnClickListener;
+    private SettingClickListener mListenerOnClickAndroidViewViewOnClickListener;
     private final ConstraintLayout rootContainer;
 }

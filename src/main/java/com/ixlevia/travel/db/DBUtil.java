@@ -22,7 +22,7 @@ public class DBUtil {
      * that bean.
      */
     private static void initAreaAndPostCode() {
-        List<AreaAndPostCodeBean> areaAndPostCodeBeans = JSonUtil.getINSTANT().getAreaAndPostCodeBeans();
+        List<AreaAndPostCodeBean> areaAndPostCodeBeans = JSonUtil.getINSTANCE().getAreaAndPostCodeBeans();
         for (int i = 0; i < areaAndPostCodeBeans.size(); i++) {
             AreaAndPostCodeType type = new AreaAndPostCodeType();
             type.setAreaAndPostCodeTypeId(areaAndPostCodeBeans.get(i).getId());
@@ -49,7 +49,7 @@ public class DBUtil {
      * ImageRes per resource for each.
      */
     private static void initCountry() {
-        List<LearnCountryBean> learnCountryBeans = JSonUtil.getINSTANT().getLearnCountryBeans();
+        List<LearnCountryBean> learnCountryBeans = JSonUtil.getINSTANCE().getLearnCountryBeans();
         for (LearnCountryBean bean : learnCountryBeans) {
             // Each bean must carry at least one resource, because the first is read as the cover.
             // An empty list throws IndexOutOfBoundsException. The look count is random in 0 to
@@ -105,7 +105,7 @@ public class DBUtil {
      * list, 2 for precautions, 3 for emergency numbers and 4 for friend circle text.
      */
     private static void initEmergencyNumber() {
-        List<EmergencyNumberBean> emergencyNumberBeans = JSonUtil.getINSTANT().getEmergencyNumberBeans();
+        List<EmergencyNumberBean> emergencyNumberBeans = JSonUtil.getINSTANCE().getEmergencyNumberBeans();
         TTLType type = new TTLType();
         type.setType(3);
         type.setTypeStr("紧急电话");
@@ -122,7 +122,7 @@ public class DBUtil {
     }
 
     private static void initFriendCircle() {
-        List<FriendCircleBean> friendCircleBeans = JSonUtil.getINSTANT().getFriendCircleBeans();
+        List<FriendCircleBean> friendCircleBeans = JSonUtil.getINSTANCE().getFriendCircleBeans();
         TTLType type = new TTLType();
         type.setType(4);
         type.setTypeStr("朋友圈文案");
@@ -137,7 +137,7 @@ public class DBUtil {
     }
 
     private static void initMaterialList() {
-        List<MaterialListBean> materialListBeans = JSonUtil.getINSTANT().getMaterialListBeans();
+        List<MaterialListBean> materialListBeans = JSonUtil.getINSTANCE().getMaterialListBeans();
         TTLType type = new TTLType();
         type.setType(1);
         type.setTypeStr("物资清单");
@@ -154,7 +154,7 @@ public class DBUtil {
     }
 
     private static void initPrecautions() {
-        List<PrecautionsBean> precautionsBeans = JSonUtil.getINSTANT().getPrecautionsBeans();
+        List<PrecautionsBean> precautionsBeans = JSonUtil.getINSTANCE().getPrecautionsBeans();
         TTLType type = new TTLType();
         type.setType(2);
         type.setTypeStr("注意事项");
@@ -174,7 +174,7 @@ public class DBUtil {
     private static void initStrokeData() {
         //创建测试旅行行程团
         Stroke stroke = new Stroke(null, -1L, "重庆历险记", System.currentTimeMillis(), System.currentTimeMillis() + (1000 * 60 * 60 * 24), "重庆");
-        StrokeManager.getINSTANCE().insertOrUpdateStoke(stroke);
+        StrokeManager.getINSTANCE().insertOrUpdateStroke(stroke);
         // The list rows take stroke.getId() as read after the stroke has been saved.
         StrokeList strokeList1 = new StrokeList(null, stroke.getId(), 1L, "早上8:30去机场出发去重庆gogogo～～～～");
         StrokeList strokeList2 = new StrokeList(null, stroke.getId(), 2L, "体验一下山城的出租车去xxxx小吃街");
@@ -190,7 +190,7 @@ public class DBUtil {
      * ImageRes per resource for each.
      */
     private static void initTravel() {
-        List<TravelBean> travelBeans = JSonUtil.getINSTANT().getTravelBeans();
+        List<TravelBean> travelBeans = JSonUtil.getINSTANCE().getTravelBeans();
         for (TravelBean bean : travelBeans) {
             Travel travel = new Travel();
             travel.setTravelId(bean.getId());

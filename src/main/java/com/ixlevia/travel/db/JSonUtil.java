@@ -34,17 +34,17 @@ public class JSonUtil {
         return JsonUtils.parseList(data, cls);
     }
 
-    private static JSonUtil INSTANT;
+    private static JSonUtil INSTANCE;
 
-    public static JSonUtil getINSTANT() {
-        if (INSTANT == null) {
+    public static JSonUtil getINSTANCE() {
+        if (INSTANCE == null) {
             synchronized (JSonUtil.class) {
-                if (INSTANT == null) {
-                    INSTANT = new JSonUtil();
+                if (INSTANCE == null) {
+                    INSTANCE = new JSonUtil();
                 }
             }
         }
-        return INSTANT;
+        return INSTANCE;
     }
 
     private String getJson(String fileName, Context context) {

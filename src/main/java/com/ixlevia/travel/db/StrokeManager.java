@@ -83,7 +83,7 @@ public class StrokeManager {
      * 保存或者修改行程路线
      *
      * */
-    public void insertOrUpdateStoke(Stroke stroke){
+    public void insertOrUpdateStroke(Stroke stroke){
         BaseDBManager.getINSTANCE().getWriteDaoSession().getStrokeDao().insertOrReplace(stroke);
     }
 

@@ -96,7 +96,7 @@ public class PermissionsActivity extends AppCompatActivity {
                             if (permissionModel != null) {
                                 // This mutates the first matching model in place. The models are
                                 // created fresh on each call, so no other caller sees the change.
-                                permissionModel.setDescibe(String.format("%s\n%s", permissionModel.getDescibe(), ps.getDescibe()));
+                                permissionModel.setDescribe(String.format("%s\n%s", permissionModel.getDescribe(), ps.getDescribe()));
                                 list.put(key, permissionModel);
                             }
                         } else {

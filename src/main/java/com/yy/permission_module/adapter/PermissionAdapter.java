@@ -36,7 +36,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PermissionModel model = list.get(position);
         holder.title.setText(model.getTitle());
-        holder.describe.setText(model.getDescibe());
+        holder.describe.setText(model.getDescribe());
     }
 
     @Override

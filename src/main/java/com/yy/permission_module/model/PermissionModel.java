@@ -7,12 +7,12 @@ package com.yy.permission_module.model;
 public class PermissionModel {
     private final String title;
     private final String permission;
-    private String descibe;
+    private String describe;
 
     public PermissionModel(String title, String permission, String describe) {
         this.title = title;
         this.permission = permission;
-        this.descibe = describe;
+        this.describe = describe;
     }
 
     public String getTitle() {
@@ -23,11 +23,11 @@ public class PermissionModel {
         return permission;
     }
 
-    public String getDescibe() {
-        return descibe;
+    public String getDescribe() {
+        return describe;
     }
 
-    public void setDescibe(String descibe) {
-        this.descibe = descibe;
+    public void setDescribe(String describe) {
+        this.describe = describe;
     }
 }
