@@ -67,7 +67,7 @@ public class AddStrokeActivity extends BaseActivity {
                     if (provinceOptions.get(options1).getCityList().size() > 0) {
                         tx = tx + provinceOptions.get(options1).getCityList().get(option2).getName();
                     }
-                    binding.nameView.setText(tx);
+                    binding.locationView.setText(tx);
                 }
             });
             build.setLayoutRes(R.layout.pickerview_custom_options, new com.bigkoo.pickerview.listener.CustomListener() {
@@ -127,7 +127,7 @@ public class AddStrokeActivity extends BaseActivity {
                         showToast("请输入标题");
                         return;
                     }
-                    if (StringUtils.isEmpty(binding.nameView.getText().toString().trim())) {
+                    if (StringUtils.isEmpty(binding.locationView.getText().toString().trim())) {
                         showToast("请选择目的地");
                         return;
                     }
@@ -137,7 +137,7 @@ public class AddStrokeActivity extends BaseActivity {
                         showToast("请选择时间区间");
                         return;
                     }
-                    Stroke stroke = new Stroke(null, System.currentTimeMillis(), title, startTime, endTime, binding.nameView.getText().toString());
+                    Stroke stroke = new Stroke(null, System.currentTimeMillis(), title, startTime, endTime, binding.locationView.getText().toString());
                     StrokeManager.getINSTANCE().insertOrUpdateStroke(stroke);
                     // Day rows are inserted after the stroke, and each takes stroke.getId() as
                     // read at that point.
@@ -168,9 +168,9 @@ public class AddStrokeActivity extends BaseActivity {
             checkTimeDialog.setOnTimeSelectedListener(new CheckTimeDialog.OnTimeSelectedListener() {
                 @Override
                 public void onTimeSelected(long dateStart, long dateEnd, int count) {
-                    binding.dayView.setText(DateUtil.format(dateStart, "MM/dd"));
-                    binding.priceView.setText(DateUtil.format(dateEnd, "MM/dd"));
-                    binding.countView.setText(count + "天");
+                    binding.startTimeView.setText(DateUtil.format(dateStart, "MM/dd"));
+                    binding.endTimeView.setText(DateUtil.format(dateEnd, "MM/dd"));
+                    binding.daySizeView.setText(count + "天");
                     startTime = dateStart;
                     endTime = dateEnd;
                     dayCount = count;
@@ -185,7 +185,7 @@ public class AddStrokeActivity extends BaseActivity {
 
     private void loadLocations() {
         // This runs before the cache check, so the title limit of 8 applies on every create.
-        InputUtils.limitInput(binding.noteInput, 8, "标题");
+        InputUtils.limitInput(binding.titleInput, 8, "标题");
         // The download starts only when no location path is cached. The loading indicator is
         // hidden in the callback, after the path is saved.
         if (!LocationCache.getLocation().equals("")) {
@@ -205,10 +205,10 @@ public class AddStrokeActivity extends BaseActivity {
         title = "";
         startTime = 0l;
         endTime = 0l;
-        binding.noteInput.setText("");
-        binding.nameView.setText("");
-        binding.dayView.setText("");
-        binding.priceView.setText("");
+        binding.titleInput.setText("");
+        binding.locationView.setText("");
+        binding.startTimeView.setText("");
+        binding.endTimeView.setText("");
     }
 
     @Override

@@ -58,11 +58,11 @@ public class ArticleInfoActivity extends BaseActivity {
                         collection.setUserId(AppDataManager.getLoginResponse().getUserVo().getUserId());
                         collection.setCoverUrl(travel.getCoverUrl());
                         TravelManager.getINSTANCE().insertCollection(collection);
-                        binding.secondImage.setSelected(true);
+                        binding.collectionImage.setSelected(true);
                         showToast("收藏成功");
                     } else if (collection.getUserId() == AppDataManager.getLoginResponse().getUserVo().getUserId() && collection.getArticleId() == articleId) {
                         TravelManager.getINSTANCE().deleteCollection(collection);
-                        binding.secondImage.setSelected(false);
+                        binding.collectionImage.setSelected(false);
                         // After deletion a fresh Collection replaces the deleted one, so the next
                         // click is judged against a new record.
                         collection = new Collection();
@@ -90,7 +90,7 @@ public class ArticleInfoActivity extends BaseActivity {
                 AppDataManager.getLoginResponse().getUserVo().getUserId());
 
         // The icon is selected only when the stored collection is for this article.
-        binding.secondImage.setSelected(collection.getArticleId() == articleId);
+        binding.collectionImage.setSelected(collection.getArticleId() == articleId);
 
         List<ImageRes> imgList = new ArrayList<>();
         imgList = TravelManager.getINSTANCE().getImg(articleId);
@@ -104,13 +104,13 @@ public class ArticleInfoActivity extends BaseActivity {
                         .into(holder.imageView);
             }
         }).setIndicator(new CircleIndicator(getBaseContext())).setIndicatorSelectedColor(Color.parseColor("#ffffff")).start();
-        binding.dateView.setText(travel.getTitle());
-        binding.titleView.setText(travel.getContent());
+        binding.titleView.setText(travel.getTitle());
+        binding.contentView.setText(travel.getContent());
         long num = travel.getLookNum();
         // Shows the count in bold large text, for example 12 gives "12人阅读".
-        binding.authorView.setText(Html.fromHtml("<font><big><b>" + num + "<tt></tt></b></big>人阅读</font>"));
+        binding.lookNumView.setText(Html.fromHtml("<font><big><b>" + num + "<tt></tt></b></big>人阅读</font>"));
 
-        binding.contentView.setText(travel.getLocation());
+        binding.locationView.setText(travel.getLocation());
     }
     private Collection collection;
     @Override

@@ -34,7 +34,7 @@ public class FeedbackActivity extends BaseActivity {
                     break;
                 case R.id.commit:
                     // 点击频繁控制
-                    if (ClickUtil.isFastClick(binding.titleView, 1000L)) {
+                    if (ClickUtil.isFastClick(binding.commitButton, 1000L)) {
                         return;
                     }
                     // Content is checked before contact, so only the first missing field is

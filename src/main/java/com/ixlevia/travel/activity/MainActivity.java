@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Compares each tab image's id with the given id, so highlighting works only if the ids passed
-     * in match the ids of imageOne to imageFour.
+     * in match the ids of indexTab to moreTab.
      */
     private void selectTab(int id) {
         for (int i = 0; i < tabViews.size(); i++) {
@@ -109,10 +109,10 @@ public class MainActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setMainData(new MainClickHandler());
 
-        tabViews.add(binding.imageOne);
-        tabViews.add(binding.imageTwo);
-        tabViews.add(binding.imageThree);
-        tabViews.add(binding.imageFour);
+        tabViews.add(binding.indexTab);
+        tabViews.add(binding.msgTab);
+        tabViews.add(binding.strokeTab);
+        tabViews.add(binding.moreTab);
 
         // Highlights the first tab to match the pager's starting page 0.
         selectTab(R.id.index);

@@ -56,9 +56,9 @@ public class StrokeInfoActivity extends BaseActivity {
 
     private void loadStroke() {
         if (isExample){
-            binding.textView.setVisibility(View.GONE);
+            binding.rightButton.setVisibility(View.GONE);
         }
-        binding.textView.setTextColor(Color.parseColor(isNew?"#98ACF5":"#F36C82"));
+        binding.rightButton.setTextColor(Color.parseColor(isNew?"#98ACF5":"#F36C82"));
         stroke = StrokeManager.getINSTANCE().getStrokeDataById(strokeId);
         // A stroke id of 0 is taken to mean the record is missing. Returning here leaves
         // strokeAdapter null and skips the header.
@@ -67,7 +67,7 @@ public class StrokeInfoActivity extends BaseActivity {
             finish();
             return;
         }
-        binding.textView.setText(isNew?"保存":"删除");
+        binding.rightButton.setText(isNew?"保存":"删除");
         setupRecyclerView();
         // The header is added after setupRecyclerView because it is attached to strokeAdapter.
         addHeaderView();
@@ -144,8 +144,8 @@ public class StrokeInfoActivity extends BaseActivity {
         ConfirmDialog dialog = new ConfirmDialog(this, "编辑的内容将不会被保存，真的要退出吗？", "退出", "继续编辑");
         dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void onResult(boolean confirmButton) {
-                 if (confirmButton){
+            public void onResult(boolean isCancel) {
+                 if (isCancel){
                      StrokeManager.getINSTANCE().deleteStroke(stroke);
                      finish();
                  }
@@ -156,12 +156,12 @@ public class StrokeInfoActivity extends BaseActivity {
 
     private void confirmDelete() {
         // The button labels are reversed compared with the discard dialog: the first button
-        // cancels. Deletion runs when confirmButton is false.
+        // cancels. Deletion runs when isCancel is false.
         ConfirmDialog dialog = new ConfirmDialog(this, "删除操作无法撤销，确认要删除吗？", "取消", "确定");
         dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void onResult(boolean confirmButton) {
-                if (!confirmButton){
+            public void onResult(boolean isCancel) {
+                if (!isCancel){
                     StrokeManager.getINSTANCE().deleteStroke(stroke);
                     StrokeInfoActivity.this.showToast("删除成功");
                     StrokeInfoActivity.this.finish();

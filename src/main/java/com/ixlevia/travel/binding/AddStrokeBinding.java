@@ -18,7 +18,7 @@ import com.ixlevia.travel.activity.AddStrokeActivity;
 
 /**
  * Connects one Handlers instance to the layout: clicks on five views go to onClick, and edits to
- * noteInput go to onTitleChanged.
+ * titleInput go to onTitleChanged.
  */
 public class AddStrokeBinding extends AddStrokeBindingBase {
 
@@ -56,13 +56,13 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
             );
         // Each mapped view's tag is cleared once the view is held in a field.
         this.backIcon.setTag(null);
-        this.nameView.setTag(null);
-        this.dateView.setTag(null);
-        this.detailLayout.setTag(null);
+        this.locationView.setTag(null);
+        this.confirmView.setTag(null);
+        this.endTimeLayout.setTag(null);
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
-        this.actionLayout.setTag(null);
-        this.noteInput.setTag(null);
+        this.startTimeLayout.setTag(null);
+        this.titleInput.setTag(null);
         setRootTag(view);
         markAllDirty();
     }
@@ -113,13 +113,13 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.backIcon.setOnClickListener(strokeOnClickAndroidViewView);
-            this.nameView.setOnClickListener(strokeOnClickAndroidViewView);
-            this.dateView.setOnClickListener(strokeOnClickAndroidViewView);
-            this.detailLayout.setOnClickListener(strokeOnClickAndroidViewView);
-            this.actionLayout.setOnClickListener(strokeOnClickAndroidViewView);
+            this.locationView.setOnClickListener(strokeOnClickAndroidViewView);
+            this.confirmView.setOnClickListener(strokeOnClickAndroidViewView);
+            this.endTimeLayout.setOnClickListener(strokeOnClickAndroidViewView);
+            this.startTimeLayout.setOnClickListener(strokeOnClickAndroidViewView);
             // setTextWatcher replaces the watcher added on the previous pass, so repeated binds do
             // not stack watchers.
-            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, strokeOnTitleChangedAndroidTextEditable, null);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, strokeOnTitleChangedAndroidTextEditable, null);
         }
     }
 

@@ -13,33 +13,33 @@ import com.ixlevia.travel.activity.AddStrokeActivity;
 public abstract class AddStrokeBindingBase extends ViewDataBinding {
 
   public final ImageView backIcon;
-  public final TextView dateView;
-  public final TextView countView;
-  public final TextView dayView;
-  public final TextView priceView;
-  public final TextView nameView;
-  public final LinearLayout detailLayout;
-  public final LinearLayout actionLayout;
-  public final EditText noteInput;
+  public final TextView confirmView;
+  public final TextView daySizeView;
+  public final TextView startTimeView;
+  public final TextView endTimeView;
+  public final TextView locationView;
+  public final LinearLayout endTimeLayout;
+  public final LinearLayout startTimeLayout;
+  public final EditText titleInput;
 
   /**
    * Arguments are positional and their order differs from the field order, so subclasses must
    * follow this parameter list exactly.
    */
   protected AddStrokeBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView nameView, TextView dateView, TextView countView,
-      TextView priceView, LinearLayout detailLayout, ImageView dayView, TextView countView1,
-      LinearLayout actionLayout, EditText noteInput) {
+      ImageView backIcon, TextView locationView, TextView confirmView, TextView daySizeView,
+      TextView endTimeView, LinearLayout endTimeLayout, ImageView daySizeIcon,
+      TextView startTimeView, LinearLayout startTimeLayout, EditText titleInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.nameView = nameView;
-    this.dateView = dateView;
-    this.countView = countView;
-    this.priceView = priceView;
-    this.detailLayout = detailLayout;
-    this.dayView = countView1;
-    this.actionLayout = actionLayout;
-    this.noteInput = noteInput;
+    this.locationView = locationView;
+    this.confirmView = confirmView;
+    this.daySizeView = daySizeView;
+    this.endTimeView = endTimeView;
+    this.endTimeLayout = endTimeLayout;
+    this.startTimeView = startTimeView;
+    this.startTimeLayout = startTimeLayout;
+    this.titleInput = titleInput;
   }
 
   public abstract void setStroke(AddStrokeActivity.Handlers stroke);

@@ -10,19 +10,19 @@ import com.ixlevia.travel.activity.ArticleInfoActivity;
 import com.youth.banner.Banner;
 
 public abstract class ArticleInfoBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView backImage;
 
-  public final ImageView secondImage;
-
-  public final TextView titleView;
-
-  public final Banner banner;
+  public final ImageView collectionImage;
 
   public final TextView contentView;
 
-  public final TextView authorView;
+  public final Banner banner;
 
-  public final TextView dateView;
+  public final TextView locationView;
+
+  public final TextView lookNumView;
+
+  public final TextView titleView;
 
   /**
    * Stored only by the subclass's setListener. There is no getter here, so only subclasses and
@@ -34,16 +34,16 @@ public abstract class ArticleInfoBinding extends ViewDataBinding {
    * All seven views are final and assigned once here.
    */
   protected ArticleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, TextView titleView, Banner banner,
-      TextView contentView, TextView authorView, TextView dateView) {
+      ImageView backImage, ImageView collectionImage, TextView contentView, Banner banner,
+      TextView locationView, TextView lookNumView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.titleView = titleView;
-    this.banner = banner;
+    this.backImage = backImage;
+    this.collectionImage = collectionImage;
     this.contentView = contentView;
-    this.authorView = authorView;
-    this.dateView = dateView;
+    this.banner = banner;
+    this.locationView = locationView;
+    this.lookNumView = lookNumView;
+    this.titleView = titleView;
   }
 
   public abstract void setListener(ArticleInfoActivity.ArticleClickHandler listener);

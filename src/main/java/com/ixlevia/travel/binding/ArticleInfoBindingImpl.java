@@ -56,8 +56,8 @@ public class ArticleInfoBindingImpl extends ArticleInfoBinding{
                 , (TextView) bindings[4]
                 );
         // Binding tags on the two images and the root are cleared once the views are mapped.
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.backImage.setTag(null);
+        this.collectionImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -118,8 +118,8 @@ public class ArticleInfoBindingImpl extends ArticleInfoBinding{
         if ((dirtyFlags & 0x3L) != 0) {
             // Both images share the same adapter, so the handler sees which one was tapped only
             // through the view argument.
-            this.firstImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
-            this.secondImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.backImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.collectionImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
         }
     }
 

@@ -15,18 +15,18 @@ import com.youth.banner.Banner;
 public abstract class BannerBindingBase extends ViewDataBinding {
 
   public final Banner banner;
-  public final TextView joinView;
   public final TextView titleView;
+  public final TextView joinView;
   public final TextView tipView;
 
   protected BannerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ImageView joinView, TextView titleView, TextView tipView,
-      TextView joinView1) {
+      Banner banner, ImageView imageView, TextView joinView, TextView tipView,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.titleView = titleView;
+    this.joinView = joinView;
     this.tipView = tipView;
-    this.joinView = joinView1;
+    this.titleView = titleView;
   }
 
 }

@@ -11,7 +11,7 @@ import com.ixlevia.travel.dialog.CheckTimeDialog;
 public abstract class CalendarBaseBinding extends ViewDataBinding {
   public final CalendarView calendarView;
 
-  public final TextView titleView;
+  public final TextView confirmButton;
 
   public final TextView timeIntervalView;
 
@@ -27,11 +27,11 @@ public abstract class CalendarBaseBinding extends ViewDataBinding {
    * The four views are final, fixed for the life of the binding.
    */
   protected CalendarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarView calendarView, TextView titleView, TextView timeIntervalView,
+      CalendarView calendarView, TextView confirmButton, TextView timeIntervalView,
       TextView yearDayView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
-    this.titleView = titleView;
+    this.confirmButton = confirmButton;
     this.timeIntervalView = timeIntervalView;
     this.yearDayView = yearDayView;
   }

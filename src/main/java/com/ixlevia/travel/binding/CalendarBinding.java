@@ -42,9 +42,9 @@ public class CalendarBinding extends CalendarBaseBinding {
 
   private CalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CalendarView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-    // titleView and the root have no id entry, so they are found by layout tag. The tag is only
-    // needed for that lookup, so it is cleared.
-    this.titleView.setTag(null);
+    // confirmButton and the root have no id entry, so they are found by layout tag. The tag is
+    // only needed for that lookup, so it is cleared.
+    this.confirmButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -93,7 +93,7 @@ public class CalendarBinding extends CalendarBaseBinding {
     DateClickHandler editTextAction = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // A null dialog leaves the listener null, which removes the click handler from titleView.
+      // A null dialog leaves the listener null, which removes the button's click handler.
       if(dialog != null) {
           // read dateClickHandler
           dateClickHandler = (dateClickHandler == null) ? new DateClickHandler() : dateClickHandler;
@@ -106,7 +106,7 @@ public class CalendarBinding extends CalendarBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
 
-      this.titleView.setOnClickListener(editTextAction);
+      this.confirmButton.setOnClickListener(editTextAction);
     }
   }
 

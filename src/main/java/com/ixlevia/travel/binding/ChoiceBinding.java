@@ -46,8 +46,8 @@ public class ChoiceBinding extends ListPageBinding {
             , (RecyclerView) bindings[6]
             , (RelativeLayout) bindings[3]
             );
-        this.emptyView.setTag(null);
-        this.titleView.setTag(null);
+        this.locationTab.setTag(null);
+        this.choiceTab.setTag(null);
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
         setRootTag(view);
@@ -85,8 +85,8 @@ public class ChoiceBinding extends ListPageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views share one stub; onTabClick gets the clicked view to tell them apart.
-            this.emptyView.setOnClickListener(callbackOnTabClickAndroidViewView);
-            this.titleView.setOnClickListener(callbackOnTabClickAndroidViewView);
+            this.locationTab.setOnClickListener(callbackOnTabClickAndroidViewView);
+            this.choiceTab.setOnClickListener(callbackOnTabClickAndroidViewView);
         }
     }
 

@@ -16,7 +16,7 @@ import com.ixlevia.travel.R;
 import com.ixlevia.travel.fragment.MineFragment;
 
 /**
- * Binding for the MineFragment collection screen. Taps on imageView open settings through the
+ * Binding for the MineFragment collection screen. Taps on settingImage open settings through the
  * bound handler.
  */
 public class CollectionBinding extends CollectionBaseBinding{
@@ -67,7 +67,7 @@ public class CollectionBinding extends CollectionBaseBinding{
         // Root and image carry binding tags only for lookup, so the tags are cleared after
         // mapping.
         this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.settingImage.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit, so the first pass installs the image
         // listener.
@@ -120,7 +120,7 @@ public class CollectionBinding extends CollectionBaseBinding{
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // A null handler leaves the listener null, which clears any click listener on
-                    // imageView.
+                    // settingImage.
                     if (info != null) {
                         CollectionClickHandler CollectionClickHandlerNull = clickHandler;
                         // One adapter instance per binding, created on first use; later binds only
@@ -129,7 +129,7 @@ public class CollectionBinding extends CollectionBaseBinding{
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.settingImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
         }
     }
 

@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevia.travel.dialog.ConfirmDialog;
 
 /**
- * Base for confirm-dialog bindings. It exposes title, description and count text views; subclasses
- * wire the ButtonClickListener held in info through setInfo.
+ * Base for confirm-dialog bindings. It exposes the title and the cancel and confirm buttons;
+ * subclasses wire the ButtonClickListener held in info through setInfo.
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
+    public final TextView cancelButton;
+    public final TextView confirmButton;
     public final TextView titleView;
-    public final TextView descView;
-    public final TextView countView;
 
     protected ConfirmDialog.ButtonClickListener info;
 
     protected DialogBaseBinding(Object bindingComponent, View root, int localFieldCount,
-                                TextView title, TextView desc, TextView count) {
+                                TextView cancelButton, TextView confirmButton, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = title;
-        this.descView = desc;
-        this.countView = count;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.titleView = titleView;
     }
 
     public abstract void setInfo(ConfirmDialog.ButtonClickListener buttonClickListener);

@@ -35,8 +35,8 @@ public class DialogBinding extends DialogBaseBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.descView.setTag(null);
-        this.titleView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.rootContainer = (RelativeLayout) bindings[0];
         this.rootContainer.setTag(null);
         setRootTag(view);
@@ -73,8 +73,8 @@ public class DialogBinding extends DialogBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views share one stub, and ButtonClickListener.onClick gets the clicked view.
-            this.descView.setOnClickListener(infoOnClickAndroidViewView);
-            this.titleView.setOnClickListener(infoOnClickAndroidViewView);
+            this.confirmButton.setOnClickListener(infoOnClickAndroidViewView);
+            this.cancelButton.setOnClickListener(infoOnClickAndroidViewView);
         }
     }
 

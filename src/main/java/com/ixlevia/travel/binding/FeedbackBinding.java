@@ -44,7 +44,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
   private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (EditText) bindings[3], (EditText) bindings[2]);
     this.iconView.setTag(null);
-    this.titleView.setTag(null);
+    this.commitButton.setTag(null);
     this.contentInput.setTag(null);
     this.contactInput.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -92,23 +92,23 @@ public class FeedbackBinding extends FeedbackBindingBase {
     // Read once into a local so the whole pass uses one handler, even if setFeedback runs
     // meanwhile.
     FeedbackActivity.FeedbackClickHandler feedbackData = this.feedbackData;
-    ContentWatcher contactValueAttrChanged = null;
+    ContentWatcher contentValueAttrChanged = null;
     FeedbackClickListener clickHandlerOnClickAndroidViewViewOnClickListener = null;
-    ContactWatcher contentValueAttrChanged = null;
+    ContactWatcher contactValueAttrChanged = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // A null handler leaves all three listeners null. That clears clicks on the icon and title
+      // A null handler leaves all three listeners null. That clears clicks on the icon and button
       // and both text watchers.
       if(feedbackData != null) {
           // read feedback::onContentChanged
           contentWatcher = (contentWatcher == null) ? new ContentWatcher() : contentWatcher;
-          contactValueAttrChanged = contentWatcher.setActivity(feedbackData);
+          contentValueAttrChanged = contentWatcher.setActivity(feedbackData);
           // read feedback::onClick
         clickHandler = (clickHandler == null) ? new FeedbackClickListener() : clickHandler;
           clickHandlerOnClickAndroidViewViewOnClickListener = clickHandler.setActivity(feedbackData);
           // read feedback::onContactChanged
         contactWatcher = (contactWatcher == null) ? new ContactWatcher() : contactWatcher;
-          contentValueAttrChanged = contactWatcher.setActivity(feedbackData);
+          contactValueAttrChanged = contactWatcher.setActivity(feedbackData);
       }
 
 
@@ -120,7 +120,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
         this.iconView.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
 
 
-        this.titleView.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+        this.commitButton.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
 
 
 
@@ -129,7 +129,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
 
       // Replaces the watcher this adapter added on an earlier pass, so rebinding does not stack
       // watchers. Only the after-text callback is set.
-      TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, contactValueAttrChanged, null);
+      TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, contentValueAttrChanged, null);
 
 
 
@@ -137,7 +137,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
 
 
 
-      TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, contentValueAttrChanged, null);
+      TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, contactValueAttrChanged, null);
     }
   }
 

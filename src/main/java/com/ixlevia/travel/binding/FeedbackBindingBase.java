@@ -18,13 +18,13 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
   public final EditText contactInput;
   public final EditText contentInput;
   public final ImageView iconView;
-  public final TextView titleView;
+  public final TextView commitButton;
 
   protected FeedbackBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView, EditText contentInput, EditText contactInput) {
+      ImageView iconView, TextView commitButton, EditText contentInput, EditText contactInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.titleView = titleView;
+    this.commitButton = commitButton;
     this.contentInput = contentInput;
     this.contactInput = contactInput;
   }

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlevia.travel.fragment.IndexFragment;
 
 public abstract class ListPageBinding extends ViewDataBinding {
-  public final TextView titleView;
+  public final TextView choiceTab;
 
-  public final RecyclerView listView;
+  public final RecyclerView choiceList;
 
-  public final TextView emptyView;
+  public final TextView locationTab;
 
-  public final RecyclerView secondListView;
+  public final RecyclerView destinationList;
 
-  public final LinearLayout container;
+  public final LinearLayout locationLayout;
 
-  public final RecyclerView thirdListView;
+  public final RecyclerView locationList;
 
   /**
    * Set only through the subclass's setCallback, and null until that runs.
@@ -32,15 +32,16 @@ public abstract class ListPageBinding extends ViewDataBinding {
    * headerContainer is accepted but not stored, so no field gives access to it.
    */
   protected ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, RecyclerView listView, TextView emptyView, RecyclerView secondListView,
-      LinearLayout container, RecyclerView thirdListView, RelativeLayout headerContainer) {
+      TextView choiceTab, RecyclerView choiceList, TextView locationTab,
+      RecyclerView destinationList, LinearLayout locationLayout, RecyclerView locationList,
+      RelativeLayout headerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.listView = listView;
-    this.emptyView = emptyView;
-    this.secondListView = secondListView;
-    this.container = container;
-    this.thirdListView = thirdListView;
+    this.choiceTab = choiceTab;
+    this.choiceList = choiceList;
+    this.locationTab = locationTab;
+    this.destinationList = destinationList;
+    this.locationLayout = locationLayout;
+    this.locationList = locationList;
   }
 
   public abstract void setCallback(IndexFragment.TabClickHandler callback);

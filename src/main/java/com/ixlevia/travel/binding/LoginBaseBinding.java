@@ -11,22 +11,21 @@ import com.ixlevia.base.view.CenterCheckBox;
 import com.ixlevia.travel.activity.LoginActivity;
 
 /**
- * Base for login bindings. It exposes the title, terms text and terms checkbox, and holds the
- * LoginActivity handler that subclasses wire up in setInfo.
+ * Base for login bindings. It exposes the login button, terms text and terms checkbox, and holds
+ * the LoginActivity handler that subclasses wire up in setInfo.
  */
 public abstract class LoginBaseBinding extends ViewDataBinding {
-    public final TextView titleView;
+    public final TextView loginButton;
     public final TextView termsView;
     public final CenterCheckBox termsCheck;
 
     protected LoginActivity.LoginClickHandler info;
 
     protected LoginBaseBinding(Object bindingComponent, View root, int localFieldCount,
-                               ImageView imageView, LinearLayout linearLayout, TextView title, TextView terms, CenterCheckBox termsCheck) {
+                               ImageView imageView, LinearLayout linearLayout, TextView loginButton, TextView terms, CenterCheckBox termsCheck) {
         super(bindingComponent, root, localFieldCount);
-        // The view passed as title is kept as titleView, which is where subclasses attach the
-        // click listener.
-        this.titleView = title;
+        // Subclasses attach the click listener to the login button.
+        this.loginButton = loginButton;
         this.termsView = terms;
         this.termsCheck = termsCheck;
     }

@@ -15,7 +15,7 @@ import com.ixlevia.travel.R;
 import com.ixlevia.travel.activity.LoginActivity;
 
 /**
- * Login layout binding. Clicks on the title view go to the LoginActivity handler set through
+ * Login layout binding. Clicks on the login button go to the LoginActivity handler set through
  * setInfo.
  */
 public class LoginBinding extends LoginBaseBinding{
@@ -37,8 +37,8 @@ public class LoginBinding extends LoginBaseBinding{
 
     public LoginBinding(DataBindingComponent bindingComponent,
                        View root) {
-        // Six slots: 0 is the root, 1 is the title found by its layout tag, and 2 to 5 are looked
-        // up by id.
+        // Six slots: 0 is the root, 1 is the login button found by its layout tag, and 2 to 5 are
+        // looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public class LoginBinding extends LoginBaseBinding{
                 );
         // The binding tags are only needed to find these views, so they are cleared once mapping
         // is done.
-        this.titleView.setTag(null);
+        this.loginButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -109,7 +109,7 @@ public class LoginBinding extends LoginBaseBinding{
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    // With a null handler the listener stays null, and the title's click listener
+                    // With a null handler the listener stays null, and the button's click listener
                     // is cleared.
                     if (info != null) {
                         LoginClickHandler LoginClickHandlerNull = clickHandler;
@@ -119,7 +119,7 @@ public class LoginBinding extends LoginBaseBinding{
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleView.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.loginButton.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
         }
     }
 

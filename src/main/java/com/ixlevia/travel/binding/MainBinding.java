@@ -41,12 +41,12 @@ public class MainBinding extends MainBindingBase {
   private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[3], (ViewPager2) bindings[5]);
     // These tags were only used to find the views, so they are cleared once mapped.
-    this.imageOne.setTag(null);
+    this.indexTab.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.imageTwo.setTag(null);
-    this.imageThree.setTag(null);
-    this.imageFour.setTag(null);
+    this.msgTab.setTag(null);
+    this.strokeTab.setTag(null);
+    this.moreTab.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,16 +104,16 @@ public class MainBinding extends MainBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
 
 
-        this.imageOne.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
+        this.indexTab.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
 
 
-        this.imageTwo.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
+        this.msgTab.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
 
 
-        this.imageThree.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
+        this.strokeTab.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
 
 
-        this.imageFour.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
+        this.moreTab.setOnClickListener(mainDataOnClickAndroidViewViewOnClickListener);
     }
   }
 

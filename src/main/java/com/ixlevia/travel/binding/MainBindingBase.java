@@ -11,23 +11,23 @@ import com.ixlevia.travel.activity.MainActivity;
 public abstract class MainBindingBase extends ViewDataBinding {
 
   public final ViewPager2 pager;
-  public final ImageView imageOne;
-  public final ImageView imageTwo;
-  public final ImageView imageThree;
-  public final ImageView imageFour;
+  public final ImageView indexTab;
+  public final ImageView msgTab;
+  public final ImageView strokeTab;
+  public final ImageView moreTab;
 
   /**
    * Arguments are positional: the four images come first and the pager last, and subclasses must
    * pass them in this order.
    */
   protected MainBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
+      ImageView indexTab, ImageView msgTab, ImageView strokeTab, ImageView moreTab,
       ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
+    this.indexTab = indexTab;
+    this.msgTab = msgTab;
+    this.strokeTab = strokeTab;
+    this.moreTab = moreTab;
     this.pager = pager;
   }
 

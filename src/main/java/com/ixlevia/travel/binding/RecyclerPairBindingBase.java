@@ -6,18 +6,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Two RecyclerViews fixed at construction; subclasses pass them in firstList, secondList order.
+ * Two RecyclerViews fixed at construction; subclasses pass them in tipsList, typeList order.
  */
 public abstract class RecyclerPairBindingBase extends ViewDataBinding {
 
-  public final RecyclerView firstList;
-  public final RecyclerView secondList;
+  public final RecyclerView tipsList;
+  public final RecyclerView typeList;
 
   protected RecyclerPairBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView firstList, RecyclerView secondList) {
+      RecyclerView tipsList, RecyclerView typeList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.tipsList = tipsList;
+    this.typeList = typeList;
   }
 
 }

@@ -14,20 +14,20 @@ import com.ixlevia.travel.activity.StrokeInfoActivity;
  * setInfo is called.
  */
 public abstract class StrokeInfoBaseBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView backImage;
     public final RecyclerView recyclerView;
-    public final TextView textView;
+    public final TextView rightButton;
 
     protected StrokeInfoActivity.StrokeInfoClickHandler info;
 
     protected StrokeInfoBaseBinding(Object bindingComponent, View root, int localFieldCount,
-                                    ImageView imageView, RecyclerView recyclerView, TextView title, TextView titleTextView) {
+                                    ImageView backImage, RecyclerView recyclerView,
+                                    TextView rightButton, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.backImage = backImage;
         this.recyclerView = recyclerView;
-        // The view passed as title is kept as textView, and subclasses attach a click listener to
-        // it.
-        this.textView = title;
+        // Subclasses attach a click listener to the right button; the title view is not kept.
+        this.rightButton = rightButton;
     }
 
     public abstract void setInfo(StrokeInfoActivity.StrokeInfoClickHandler strokeInfo);

@@ -43,15 +43,14 @@ public class StrokeInfoBinding extends StrokeInfoBaseBinding {
     private StrokeInfoBinding(
             DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Slot 2 fills the base's title parameter and is kept as textView. The R.id.title view in
-        // slot 3 goes to titleTextView.
+        // Slot 2 is the right button. The R.id.title view in slot 3 goes to titleView.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]
                 );
         // Binding tags on the image, root and text are cleared once mapping is done.
-        this.imageView.setTag(null);
+        this.backImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.rightButton.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit, so the first pass wires both
         // listeners.
@@ -111,10 +110,10 @@ public class StrokeInfoBinding extends StrokeInfoBaseBinding {
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.backImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
             // Image and text share one adapter instance, so the handler can tell them apart only
             // by the view it receives.
-            this.textView.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.rightButton.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
         }
     }
 

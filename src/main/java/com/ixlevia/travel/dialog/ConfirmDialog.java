@@ -21,13 +21,13 @@ import com.ixlevia.travel.binding.DialogBaseBinding;
 public class ConfirmDialog extends Dialog {
     private DialogBaseBinding binding;
     private OnConfirmListener listener;
-    private String title, message, buttonText;
+    private String title, cancelText, confirmText;
 
-    public ConfirmDialog(Context context, String title, String message, String buttonText) {
+    public ConfirmDialog(Context context, String title, String cancelText, String confirmText) {
         super(context);
         this.title = title;
-        this.message = message;
-        this.buttonText = buttonText;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
     }
 
     public class ButtonClickListener {
@@ -71,11 +71,9 @@ public class ConfirmDialog extends Dialog {
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
 
-        // The strings are shown by position: title in countView, message in titleView, buttonText
-        // in descView.
-        binding.countView.setText(title);
-        binding.titleView.setText(message);
-        binding.descView.setText(buttonText);
+        binding.titleView.setText(title);
+        binding.cancelButton.setText(cancelText);
+        binding.confirmButton.setText(confirmText);
     }
 
     public void setOnConfirmListener(OnConfirmListener l) {

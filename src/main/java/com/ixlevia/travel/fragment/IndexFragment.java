@@ -47,9 +47,9 @@ public class IndexFragment extends Fragment {
 
     private void initDestinationList() {
         destinationAdapter = new TravelAdapter(R.layout.item_rcv_destination);
-        binding.secondListView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        binding.secondListView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(requireContext(), 10), true));
-        binding.secondListView.setAdapter(destinationAdapter);
+        binding.destinationList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.destinationList.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(requireContext(), 10), true));
+        binding.destinationList.setAdapter(destinationAdapter);
         destinationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -66,21 +66,21 @@ public class IndexFragment extends Fragment {
     }
 
     /**
-     * The two panes are mutually exclusive: show=true displays listView and hides container, and
-     * false does the reverse.
+     * The two panes are mutually exclusive: show=true displays choiceList and hides locationLayout,
+     * and false does the reverse.
      */
     private void toggleListVisibility(boolean show) {
-        binding.listView.setVisibility(show ? View.VISIBLE : View.GONE);
-        binding.container.setVisibility(show ? View.GONE : View.VISIBLE);
+        binding.choiceList.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.locationLayout.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
     private void initLocationList() {
         // Locations are fetched with argument 1.
         List<Location> locations = TravelManager.getINSTANCE().getLocations(1);
         locationAdapter = new LocationAdapter(R.layout.item_rcv_location);
-        binding.thirdListView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.thirdListView.addItemDecoration(new BottomSpacingDecoration(0));
-        binding.thirdListView.setAdapter(locationAdapter);
+        binding.locationList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.locationList.addItemDecoration(new BottomSpacingDecoration(0));
+        binding.locationList.setAdapter(locationAdapter);
         locationAdapter.setList(locations);
         locationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -100,16 +100,16 @@ public class IndexFragment extends Fragment {
     }
 
     /**
-     * select=true is the choice tab: titleView becomes bold at 24 while emptyView becomes normal
+     * select=true is the choice tab: choiceTab becomes bold at 24 while locationTab becomes normal
      * at 16. false swaps both styles.
      */
     private void switchTab(boolean select) {
-        binding.titleView.setSelected(select);
-        binding.titleView.setTypeface(Typeface.defaultFromStyle(select ? Typeface.BOLD : Typeface.NORMAL));
-        binding.titleView.setTextSize(select ? 24 : 16);
-        binding.emptyView.setSelected(!select);
-        binding.emptyView.setTypeface(Typeface.defaultFromStyle(!select ? Typeface.BOLD : Typeface.NORMAL));
-        binding.emptyView.setTextSize(select ? 16 : 24);
+        binding.choiceTab.setSelected(select);
+        binding.choiceTab.setTypeface(Typeface.defaultFromStyle(select ? Typeface.BOLD : Typeface.NORMAL));
+        binding.choiceTab.setTextSize(select ? 24 : 16);
+        binding.locationTab.setSelected(!select);
+        binding.locationTab.setTypeface(Typeface.defaultFromStyle(!select ? Typeface.BOLD : Typeface.NORMAL));
+        binding.locationTab.setTextSize(select ? 16 : 24);
         toggleListVisibility(select);
     }
 
@@ -143,9 +143,9 @@ public class IndexFragment extends Fragment {
 
         choiceAdapter = new BlurTravelAdapter(R.layout.item_rcv_choice);
 
-        binding.listView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.listView.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(requireContext(), 10), true));
-        binding.listView.setAdapter(choiceAdapter);
+        binding.choiceList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        binding.choiceList.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dp2px(requireContext(), 10), true));
+        binding.choiceList.setAdapter(choiceAdapter);
 
         choiceAdapter.setList(randomDestinations);
 

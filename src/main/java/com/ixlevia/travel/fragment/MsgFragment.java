@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 /**
  * Banner of three service cards. The centred card's title and description fill the text views, and
- * tapping titleView opens that card's screen.
+ * tapping joinView opens that card's screen.
  */
 public class MsgFragment extends Fragment {
 
@@ -53,7 +53,7 @@ public class MsgFragment extends Fragment {
     private BannerBindingBase binding;
 
     private void showPage(int index) {
-        binding.joinView.setText(titles[index]);
+        binding.titleView.setText(titles[index]);
         binding.tipView.setText(descriptions[index]);
         currentPage = index;
     }
@@ -82,7 +82,7 @@ public class MsgFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg, container, false);
-        binding.titleView.setOnClickListener(new View.OnClickListener() {
+        binding.joinView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Postcard postcard = null;

@@ -63,9 +63,9 @@ public class TipsAndTricksFragment extends Fragment {
 
     private void setupTipsList() {
         tipsAdapter = new GuideAdapter();
-        binding.firstList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.firstList.addItemDecoration(new LinearSpacingDecoration(DensityUtil.dp2px(requireContext(), 15), DensityUtil.dp2px(requireContext(), 15)));
-        binding.firstList.setAdapter(tipsAdapter);
+        binding.tipsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.tipsList.addItemDecoration(new LinearSpacingDecoration(DensityUtil.dp2px(requireContext(), 15), DensityUtil.dp2px(requireContext(), 15)));
+        binding.tipsList.setAdapter(tipsAdapter);
 
         tipsAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
@@ -131,9 +131,9 @@ public class TipsAndTricksFragment extends Fragment {
 
     private void setupTypeList() {
         ttlTypeAdapter = new TtlTypeAdapter(R.layout.item_rcv_ttl_type);
-        binding.secondList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        binding.secondList.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(requireContext(), 15), 0));
-        binding.secondList.setAdapter(ttlTypeAdapter);
+        binding.typeList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.typeList.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(requireContext(), 15), 0));
+        binding.typeList.setAdapter(ttlTypeAdapter);
 
         List<TTLType> ttlTypes = TTLTypeManager.getINSTANCE().getTtlTypes();
         ttlTypeAdapter.setList(ttlTypes);
