@@ -58,7 +58,7 @@ public class AddStrokeActivity extends BaseActivity {
             for (int i = 0; i < data.size(); i++) {
                 cityOptions.add(data.get(i).getCityList());
             }
-            com.bigkoo.pickerview.builder.OptionsPickerBuilder build = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     String tx = provinceOptions.get(options1).getName();
@@ -70,7 +70,7 @@ public class AddStrokeActivity extends BaseActivity {
                     binding.locationView.setText(tx);
                 }
             });
-            build.setLayoutRes(R.layout.pickerview_custom_options, new com.bigkoo.pickerview.listener.CustomListener() {
+            builder.setLayoutRes(R.layout.pickerview_custom_options, new com.bigkoo.pickerview.listener.CustomListener() {
                 @Override
                 public void customLayout(View v) {
                     TextView confirm = (TextView) v.findViewById(R.id.confirm);
@@ -85,8 +85,8 @@ public class AddStrokeActivity extends BaseActivity {
                     });
                 }
             });
-            build.isDialog(true);
-            optionsPicker = build.build();
+            builder.isDialog(true);
+            optionsPicker = builder.build();
             optionsPicker.setPicker(provinceOptions, cityOptions);// 二级选择器
         }
         if (optionsPicker.isShowing()) {

@@ -23,7 +23,6 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.yy.base.BaseActivity;
 import com.yy.base.util.AppDataManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,8 +91,7 @@ public class ArticleInfoActivity extends BaseActivity {
         // The icon is selected only when the stored collection is for this article.
         binding.collectionImage.setSelected(collection.getArticleId() == articleId);
 
-        List<ImageRes> imgList = new ArrayList<>();
-        imgList = TravelManager.getINSTANCE().getImg(articleId);
+        List<ImageRes> imgList = TravelManager.getINSTANCE().getImg(articleId);
 
         // Each image url is appended to a fixed host path before Glide loads it.
         binding.banner.setAdapter(new BannerImageAdapter<ImageRes>(imgList) {

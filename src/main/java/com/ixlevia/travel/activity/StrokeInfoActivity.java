@@ -115,15 +115,15 @@ public class StrokeInfoActivity extends BaseActivity {
 
     private void addHeaderView(){
         View view = LayoutInflater.from(getBaseContext()).inflate(R.layout.item_head_stroke_info,null,false);
-        TextView t1 = view.findViewById(R.id.location);
-        TextView t2 = view.findViewById(R.id.startTime);
-        TextView t3 = view.findViewById(R.id.backTime);
-        TextView t4 = view.findViewById(R.id.daySize);
-        t1.setText(stroke.getLocation());
-        t2.setText(DateUtil.format(stroke.getStartTime(),"MM/dd"));
-        t3.setText(DateUtil.format(stroke.getEndTime(),"MM/dd"));
+        TextView locationView = view.findViewById(R.id.location);
+        TextView startTimeView = view.findViewById(R.id.startTime);
+        TextView backTimeView = view.findViewById(R.id.backTime);
+        TextView daySizeView = view.findViewById(R.id.daySize);
+        locationView.setText(stroke.getLocation());
+        startTimeView.setText(DateUtil.format(stroke.getStartTime(),"MM/dd"));
+        backTimeView.setText(DateUtil.format(stroke.getEndTime(),"MM/dd"));
         // The day count is the number of stroke lists, so 3 lists show as "3天".
-        t4.setText(stroke.getStrokeLists().size()+"天");
+        daySizeView.setText(stroke.getStrokeLists().size()+"天");
         strokeAdapter.addHeaderView(view);
     }
 

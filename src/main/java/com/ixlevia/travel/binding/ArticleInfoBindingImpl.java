@@ -97,29 +97,28 @@ public class ArticleInfoBindingImpl extends ArticleInfoBinding{
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            // Snapshot and clear under the lock, so a setInfo during binding marks it dirty again.
+            // Snapshot and clear under the lock, so a setListener during binding marks it dirty again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ArticleInfoActivity.ArticleClickHandler info = this.listener;
 
-        ArticleClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
+        ArticleClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // A null handler gives both images a null click listener.
                     if (info != null) {
-                        ArticleClickHandler ArticleClickHandlerNull = clickHandler;
                         // One adapter per binding, created on first use and only retargeted
                         // afterwards.
-                        AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = (((ArticleClickHandlerNull == null) ? (clickHandler = new ArticleClickHandler()) : ArticleClickHandlerNull).setInfo(info));
+                        clickListener = ((clickHandler == null) ? (clickHandler = new ArticleClickHandler()) : clickHandler).setInfo(info);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both images share the same adapter, so the handler sees which one was tapped only
             // through the view argument.
-            this.backImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
-            this.collectionImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.backImage.setOnClickListener(clickListener);
+            this.collectionImage.setOnClickListener(clickListener);
         }
     }
 

@@ -90,14 +90,14 @@ public class CalendarBinding extends CalendarBaseBinding {
       this.dirtyFlags = 0;
     }
     CheckTimeDialog.ConfirmClickListener dialog = this.dialog;
-    DateClickHandler editTextAction = null;
+    DateClickHandler confirmClickListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null dialog leaves the listener null, which removes the button's click handler.
       if(dialog != null) {
           // read dateClickHandler
           dateClickHandler = (dateClickHandler == null) ? new DateClickHandler() : dateClickHandler;
-          editTextAction = dateClickHandler.setDialog(dialog);
+          confirmClickListener = dateClickHandler.setDialog(dialog);
       }
 
 
@@ -106,7 +106,7 @@ public class CalendarBinding extends CalendarBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
 
-      this.confirmButton.setOnClickListener(editTextAction);
+      this.confirmButton.setOnClickListener(confirmClickListener);
     }
   }
 

@@ -115,21 +115,20 @@ public class CollectionBinding extends CollectionBaseBinding{
         }
         com.ixlevia.travel.fragment.MineFragment.SettingClickHandler info = this.info;
 
-        CollectionClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
+        CollectionClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // A null handler leaves the listener null, which clears any click listener on
                     // settingImage.
                     if (info != null) {
-                        CollectionClickHandler CollectionClickHandlerNull = clickHandler;
                         // One adapter instance per binding, created on first use; later binds only
                         // swap its target.
-                        AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = (((CollectionClickHandlerNull == null) ? (clickHandler = new CollectionClickHandler()) : CollectionClickHandlerNull).setInfo(info));
+                        clickListener = ((clickHandler == null) ? (clickHandler = new CollectionClickHandler()) : clickHandler).setInfo(info);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.settingImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.settingImage.setOnClickListener(clickListener);
         }
     }
 

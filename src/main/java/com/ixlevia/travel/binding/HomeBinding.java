@@ -97,23 +97,22 @@ public class HomeBinding extends TabPagerBinding {
         }
         com.ixlevia.travel.fragment.StrokeTabFragment.TabClickListener viewModel = this.viewModel;
 
-        HomeClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
+        HomeClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // With no view model, both tab texts get a null click listener.
                     if (viewModel != null) {
-                        HomeClickHandler homeClickHandler = clickHandler;
                         // The adapter is created once and reused, with its target replaced on each
                         // bind.
-                        AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = (((homeClickHandler == null) ? (clickHandler = new HomeClickHandler()) : homeClickHandler).setInfo(viewModel));
+                        clickListener = ((clickHandler == null) ? (clickHandler = new HomeClickHandler()) : clickHandler).setInfo(viewModel);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both texts share one adapter instance, so the listener must tell the tabs apart by
             // the view passed to onClick.
-            this.leftText.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
-            this.rightText.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.leftText.setOnClickListener(clickListener);
+            this.rightText.setOnClickListener(clickListener);
         }
     }
 

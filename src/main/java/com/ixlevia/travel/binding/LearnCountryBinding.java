@@ -97,19 +97,18 @@ public class LearnCountryBinding extends LearnCountryBindingBase{
         }
         com.ixlevia.travel.activity.LearnCountryActivity.LearnCountryClickHandler countryData = this.countryData;
 
-        LearnCountryClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
+        LearnCountryClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // A null handler leaves the back icon with no click listener.
                     if (countryData != null) {
-                        LearnCountryClickHandler learnClickHandler = clickHandler;
                         // The adapter instance is created once per binding and then retargeted.
-                        AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = (((learnClickHandler == null) ? (clickHandler = new LearnCountryClickHandler()) : learnClickHandler).setInfo(countryData));
+                        clickListener = ((clickHandler == null) ? (clickHandler = new LearnCountryClickHandler()) : clickHandler).setInfo(countryData);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backIcon.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.backIcon.setOnClickListener(clickListener);
         }
     }
 

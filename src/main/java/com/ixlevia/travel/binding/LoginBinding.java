@@ -105,21 +105,20 @@ public class LoginBinding extends LoginBaseBinding{
         }
         com.ixlevia.travel.activity.LoginActivity.LoginClickHandler info = this.info;
 
-        LoginClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
+        LoginClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // With a null handler the listener stays null, and the button's click listener
                     // is cleared.
                     if (info != null) {
-                        LoginClickHandler LoginClickHandlerNull = clickHandler;
                         // The adapter is created on first use and reused afterwards; later binds
                         // only swap its target.
-                        AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = (((LoginClickHandlerNull == null) ? (clickHandler = new LoginClickHandler()) : LoginClickHandlerNull).setInfo(info));
+                        clickListener = ((clickHandler == null) ? (clickHandler = new LoginClickHandler()) : clickHandler).setInfo(info);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.loginButton.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.loginButton.setOnClickListener(clickListener);
         }
     }
 

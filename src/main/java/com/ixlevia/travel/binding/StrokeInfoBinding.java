@@ -97,23 +97,22 @@ public class StrokeInfoBinding extends StrokeInfoBaseBinding {
         }
         com.ixlevia.travel.activity.StrokeInfoActivity.StrokeInfoClickHandler info = this.info;
 
-        StrokeInfoClickHandler AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = null;
+        StrokeInfoClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // With a null handler, both the image and the text get a null click listener.
                     if (info != null) {
-                        StrokeInfoClickHandler StrokeInfoClickHandlerNull = clickHandler;
                         // The adapter is created once per binding; later binds only change its
                         // target.
-                        AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull = (((StrokeInfoClickHandlerNull == null) ? (clickHandler = new StrokeInfoClickHandler()) : StrokeInfoClickHandlerNull).setInfo(info));
+                        clickListener = ((clickHandler == null) ? (clickHandler = new StrokeInfoClickHandler()) : clickHandler).setInfo(info);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backImage.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.backImage.setOnClickListener(clickListener);
             // Image and text share one adapter instance, so the handler can tell them apart only
             // by the view it receives.
-            this.rightButton.setOnClickListener(((android.view.View.OnClickListener) AndroidViewViewOnClickListenerInfoOnClickAndroidViewViewCastNonNullAndroidViewOnClickListenerNull));
+            this.rightButton.setOnClickListener(clickListener);
         }
     }
 

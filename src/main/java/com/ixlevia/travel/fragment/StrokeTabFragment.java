@@ -25,7 +25,7 @@ public class StrokeTabFragment extends Fragment {
     private TabPagerBinding binding;
     private List<Fragment> fragments = new ArrayList<>();
     private MainPagerAdapter pagerAdapter;
-    private FragmentActivity fragmentManager;
+    private FragmentActivity fragmentActivity;
 
     public class TabClickListener {
         public void onClick(View view) {
@@ -55,8 +55,8 @@ public class StrokeTabFragment extends Fragment {
     }
 
     private void setupPager() {
-        // Without a manager no adapter is set, and viewPager stays empty.
-        if (fragmentManager == null) {
+        // Without an activity no adapter is set, and viewPager stays empty.
+        if (fragmentActivity == null) {
             return;
         }
         // Adding order fixes the page indices 0 and 1 that TabClickListener switches to; a
@@ -64,7 +64,7 @@ public class StrokeTabFragment extends Fragment {
         fragments.clear();
         fragments.add(new StrokeListFragment());
         fragments.add(new TipsAndTricksFragment());
-        pagerAdapter = new MainPagerAdapter(fragmentManager, fragments);
+        pagerAdapter = new MainPagerAdapter(fragmentActivity, fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setUserInputEnabled(false);
     }
@@ -79,7 +79,7 @@ public class StrokeTabFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentManager = getActivity();
+        fragmentActivity = getActivity();
         // The left tab is styled as selected because the pager starts on page 0.
         updateTabs(true);
         setupPager();

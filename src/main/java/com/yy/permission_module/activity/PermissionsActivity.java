@@ -69,7 +69,7 @@ public class PermissionsActivity extends AppCompatActivity {
         permissionModels.add(new PermissionModel("存储权限", Manifest.permission.READ_EXTERNAL_STORAGE, "当你程序可以读取设备外部存储空间（内置SDcard和外置SDCard）的文件时需设置此权限，关闭后您将无法使用该功能"));
         permissionModels.add(new PermissionModel("存储权限", Manifest.permission.WRITE_EXTERNAL_STORAGE, "当你允许程序写入外部存储，如SD卡上写文件，需设置此权限，关闭后您将无法使用该功能"));
 
-        Map<String, PermissionModel> list = new HashMap<>();
+        Map<String, PermissionModel> byTitle = new HashMap<>();
         PackageInfo packageInfo = null;
         try {
             packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS);
@@ -77,10 +77,10 @@ public class PermissionsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         if (packageInfo != null) {
-            String[] mPermission = packageInfo.requestedPermissions;
+            String[] requestedPermissions = packageInfo.requestedPermissions;
             // Manifest entries that match no catalogue entry are dropped, so only permissions both
             // declared by the app and listed above are shown.
-            for (String p : mPermission) {
+            for (String p : requestedPermissions) {
                 for (PermissionModel ps : permissionModels) {
                     // Matching is exact string equality against the manifest's requested
                     // permission names.
@@ -91,16 +91,16 @@ public class PermissionsActivity extends AppCompatActivity {
                         // For example, if READ_CALENDAR and WRITE_CALENDAR are both declared, they
                         // collapse into one calendar entry. That entry's description is the two
                         // texts joined by a newline, in manifest order.
-                        if (list.containsKey(key)) {
-                            permissionModel = list.get(key);
+                        if (byTitle.containsKey(key)) {
+                            permissionModel = byTitle.get(key);
                             if (permissionModel != null) {
                                 // This mutates the first matching model in place. The models are
                                 // created fresh on each call, so no other caller sees the change.
                                 permissionModel.setDescribe(String.format("%s\n%s", permissionModel.getDescribe(), ps.getDescribe()));
-                                list.put(key, permissionModel);
+                                byTitle.put(key, permissionModel);
                             }
                         } else {
-                            list.put(key, ps);
+                            byTitle.put(key, ps);
                         }
                         // A permission string matches at most one catalogue entry, so the search
                         // stops at the first hit.
@@ -111,8 +111,8 @@ public class PermissionsActivity extends AppCompatActivity {
             // Results follow HashMap iteration order, not the catalogue order above, so the
             // on-screen order is unspecified.
             ArrayList<PermissionModel> results = new ArrayList<>();
-            for (String key : list.keySet()) {
-                results.add(list.get(key));
+            for (String key : byTitle.keySet()) {
+                results.add(byTitle.get(key));
             }
             return results;
         } else {
