@@ -10,6 +10,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.binding.AddStrokeBindingBase;
 import com.ixlevia.travel.db.Stroke;
@@ -35,7 +39,7 @@ import java.util.List;
 public class AddStrokeActivity extends BaseActivity {
     private AddStrokeBindingBase binding;
     private String title;
-    private com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;
+    private OptionsPickerView optionsPicker;
     private CheckTimeDialog checkTimeDialog;
     private long startTime;
     private long endTime;
@@ -58,7 +62,7 @@ public class AddStrokeActivity extends BaseActivity {
             for (int i = 0; i < data.size(); i++) {
                 cityOptions.add(data.get(i).getCityList());
             }
-            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     String tx = provinceOptions.get(options1).getName();
@@ -70,10 +74,10 @@ public class AddStrokeActivity extends BaseActivity {
                     binding.locationView.setText(tx);
                 }
             });
-            builder.setLayoutRes(R.layout.pickerview_custom_options, new com.bigkoo.pickerview.listener.CustomListener() {
+            builder.setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView confirm = (TextView) v.findViewById(R.id.confirm);
+                    TextView confirm = v.findViewById(R.id.confirm);
                     // The custom layout supplies its own confirm button, which is wired to the
                     // picker here.
                     confirm.setOnClickListener(new View.OnClickListener() {

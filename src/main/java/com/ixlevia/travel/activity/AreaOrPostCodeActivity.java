@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.DataGroupAdapter;
 import com.ixlevia.travel.binding.ImageListBinding;
@@ -69,7 +70,7 @@ public class AreaOrPostCodeActivity extends BaseActivity {
         });
         // This runs before initRecyclerView so the adapter gets the injected type. With no "type"
         // extra, type stays 0.
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initRecyclerView();
         loadAreaAndPostCodes();
     }

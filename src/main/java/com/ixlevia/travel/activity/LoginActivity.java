@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 抓获用户点击返回键的事件，捕获后不在进行系统调用
-        if (android.view.KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
+        if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
             // The back key is consumed here; handleBackPress alone decides whether to exit.
             handleBackPress();
             return true;

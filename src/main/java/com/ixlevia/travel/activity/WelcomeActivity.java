@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixlevia.base.dialog.PrivacyDialog;
 import com.ixlevia.travel.R;
-import com.ixlevia.travel.binding.BackTitleBinding;
 import com.ixlevia.travel.db.BaseDBManager;
 import com.ixlevia.travel.db.DBUtil;
 import com.ixlevia.travel.db.JSonUtil;
@@ -31,7 +30,7 @@ public class WelcomeActivity extends BaseSplashActivity implements ConfigView {
     protected void onCreate(Bundle savedInstanceState) {
         initSplashWindow();
         super.onCreate(savedInstanceState);
-        BackTitleBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_welecom);
+        DataBindingUtil.setContentView(this, R.layout.activity_welecom);
         presenter = new ConfigPresenter(this);
         // On first launch, the privacy dialog must be agreed to before any config request is sent.
         if (AppDataManager.isFirstLaunch()){

@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.LinearSpacingDecoration;
 import com.ixlevia.travel.adapter.StrokeAdapter;
@@ -54,18 +58,18 @@ public class StrokeListFragment extends Fragment implements BGARefreshLayout.BGA
         foot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/add_stroke_activity").navigation();
+                ARouter.getInstance().build("/app/add_stroke_activity").navigation();
             }
         });
         adapter.addFooterView(foot);
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Opens the tapped stroke by its stored id, with isNew false so the screen shows
                 // an existing stroke.
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/stroke_info_activity")
+                ARouter.getInstance().build("/app/stroke_info_activity")
                         .withBoolean("isNew", false)
-                        .withLong("strokeId", ((Stroke) StrokeListFragment.this.adapter.getData().get(position)).getStrokeId())
+                        .withLong("strokeId", StrokeListFragment.this.adapter.getData().get(position).getStrokeId())
                         .navigation();
             }
         });
@@ -74,7 +78,7 @@ public class StrokeListFragment extends Fragment implements BGARefreshLayout.BGA
     private void setupRefresh() {
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        binding.refreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(requireContext(), false));
+        binding.refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(requireContext(), false));
     }
 
     private void addHeader() {
@@ -93,7 +97,7 @@ public class StrokeListFragment extends Fragment implements BGARefreshLayout.BGA
             public void onClick(View view) {
                 // strokeId -1 together with isExample true marks the example entry rather than a
                 // saved stroke.
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/stroke_info_activity")
+                ARouter.getInstance().build("/app/stroke_info_activity")
                         .withBoolean("isNew", false)
                         .withBoolean("isExample", true)
                         .withLong("strokeId", -1)

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ixlevia.travel.R;
 import com.ixlevia.travel.adapter.GuideAdapter;
 import com.ixlevia.travel.adapter.LinearSpacingDecoration;
@@ -34,6 +37,7 @@ import com.yy.base.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 /**
@@ -67,9 +71,9 @@ public class TipsAndTricksFragment extends Fragment {
         binding.tipsList.addItemDecoration(new LinearSpacingDecoration(DensityUtil.dp2px(requireContext(), 15), DensityUtil.dp2px(requireContext(), 15)));
         binding.tipsList.setAdapter(tipsAdapter);
 
-        tipsAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        tipsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Call is expected only on EmergencyNumber items and copy only on FriendCircle
                 // items. The casts below throw ClassCastException on any other item type.
                 if (view.getId() == R.id.call) {
@@ -87,7 +91,7 @@ public class TipsAndTricksFragment extends Fragment {
         // warning shows and nothing is dialled.
         XXPermissions request = XXPermissions.with(this);
         request.permission("android.permission.CALL_PHONE");
-        request.request(new com.hjq.permissions.OnPermissionCallback() {
+        request.request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> grantedList, boolean isAll) {
                 if (isAll) {
@@ -138,14 +142,14 @@ public class TipsAndTricksFragment extends Fragment {
         List<TTLType> ttlTypes = TTLTypeManager.getINSTANCE().getTtlTypes();
         ttlTypeAdapter.setList(ttlTypes);
 
-        ttlTypeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        ttlTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The selection is stored before the full refresh so the highlight moves. Tips
                 // then reload using the tapped item's type number.
                 ttlTypeAdapter.setSelectedPosition(position);
                 ttlTypeAdapter.notifyDataSetChanged();
-                loadTips(((TTLType) ttlTypeAdapter.getData().get(position)).getType());
+                loadTips(ttlTypeAdapter.getData().get(position).getType());
             }
         });
     }
