@@ -74,7 +74,7 @@ public class LearnCountryActivity extends BaseActivity {
     }
 
     private void setupLocationList() {
-        List<Location> locations = TravelManager.getINSTANCE().getLocations(2);
+        List<Location> locations = TravelManager.getINSTANCE().getLocations(Travel.TRAVEL_TYPE_COUNTRY);
 
         locationAdapter = new LocationAdapter(R.layout.item_rcv_location);
         binding.cityList.setLayoutManager(new LinearLayoutManager(getBaseContext()));

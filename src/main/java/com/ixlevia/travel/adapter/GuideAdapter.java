@@ -11,6 +11,7 @@ import com.ixlevia.travel.db.EmergencyNumber;
 import com.ixlevia.travel.db.FriendCircle;
 import com.ixlevia.travel.db.MaterialList;
 import com.ixlevia.travel.db.Precautions;
+import com.ixlevia.travel.db.TTLType;
 import com.ixlevia.travel.util.ResourceIds;
 
 import java.util.List;
@@ -24,22 +25,22 @@ public class GuideAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHolde
     static class GuideItemProvider extends BaseMultiTypeDelegate<Object> {
         public GuideItemProvider() {
             super();
-            addItemType(1, R.layout.item_rcv_material_list);
-            addItemType(2, R.layout.item_rcv_precautions);
-            addItemType(3, R.layout.item_rcv_emergency_number);
-            addItemType(4, R.layout.item_rcv_friend_circle);
+            addItemType(TTLType.TYPE_MATERIAL_LIST, R.layout.item_rcv_material_list);
+            addItemType(TTLType.TYPE_PRECAUTIONS, R.layout.item_rcv_precautions);
+            addItemType(TTLType.TYPE_EMERGENCY_NUMBER, R.layout.item_rcv_emergency_number);
+            addItemType(TTLType.TYPE_FRIEND_CIRCLE, R.layout.item_rcv_friend_circle);
         }
 
         @Override
         public int getItemType(List<? extends Object> list, int i) {
             if (list.get(i) instanceof MaterialList) {
-                return 1;
+                return TTLType.TYPE_MATERIAL_LIST;
             }else if (list.get(i) instanceof Precautions) {
-                return 2;
+                return TTLType.TYPE_PRECAUTIONS;
             }else if (list.get(i) instanceof EmergencyNumber) {
-                return 3;
+                return TTLType.TYPE_EMERGENCY_NUMBER;
             }else if (list.get(i) instanceof FriendCircle) {
-                return 4;
+                return TTLType.TYPE_FRIEND_CIRCLE;
             }
             // Any other class yields 0, which has no registered layout; convert returns early for
             // it.
@@ -64,24 +65,24 @@ public class GuideAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHolde
         int type = baseViewHolder.getItemViewType();
         String content = null;
         switch (type) {
-            case 1:
+            case TTLType.TYPE_MATERIAL_LIST:
                 MaterialList materialList = (MaterialList)item;
                 Glide.with(baseViewHolder.itemView).load(ResourceIds.tabIds[baseViewHolder.getLayoutPosition()]).into((ImageView) baseViewHolder.getView(R.id.icon));
                 baseViewHolder.setText(R.id.title, materialList.getTitle());
                 content = materialList.getContent();
                 break;
-            case 2:
+            case TTLType.TYPE_PRECAUTIONS:
                 Precautions precautions = (Precautions)item;
                 Glide.with(baseViewHolder.itemView).load(ResourceIds.itemIds[baseViewHolder.getLayoutPosition()]).into((ImageView) baseViewHolder.getView(R.id.icon));
                 // For this type the title goes into the content view; no separate title is set.
                 content = precautions.getTitle();
                 break;
-            case 3:
+            case TTLType.TYPE_EMERGENCY_NUMBER:
                 EmergencyNumber emergencyNumber = (EmergencyNumber)item;
                 baseViewHolder.setText(R.id.title, emergencyNumber.getTitle());
                 content = emergencyNumber.getContent();
                 break;
-            case 4:
+            case TTLType.TYPE_FRIEND_CIRCLE:
                 FriendCircle friendCircle = (FriendCircle)item;
                 // This type fills only the content view.
                 content = friendCircle.getContent();

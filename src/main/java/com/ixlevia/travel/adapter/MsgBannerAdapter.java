@@ -28,10 +28,11 @@ public class MsgBannerAdapter extends BannerAdapter<Integer, BannerViewHolder> {
 
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        // Inflating without a parent drops the root's layout params, so -1 (MATCH_PARENT) is set
-        // on both axes to fill the page.
+        // Inflating without a parent drops the root's layout params, so MATCH_PARENT is set on both
+        // axes to fill the page.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner_msg_img, null);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder(view);
     }
 }

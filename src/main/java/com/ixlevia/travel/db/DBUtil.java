@@ -58,7 +58,7 @@ public class DBUtil {
             // The bean id becomes the Travel id and the parent id of every image stored below,
             // which ties the images to this row.
             travel.setTravelId(bean.getId());
-            travel.setTravelType(2);
+            travel.setTravelType(Travel.TRAVEL_TYPE_COUNTRY);
             travel.setTitle(bean.getTitle());
             travel.setContent(bean.getContent());
             travel.setLocation(bean.getLocation());
@@ -72,7 +72,7 @@ public class DBUtil {
             Location location = new Location();
             location.setLocation(travel.getLocation());
             //1旅行定位，2学习定位
-            location.setTravelType(2);
+            location.setTravelType(Travel.TRAVEL_TYPE_COUNTRY);
             TravelManager.getINSTANCE().insertLocation(location);
 
             for (int i = 0; i < bean.getRes().size(); i++) {
@@ -107,13 +107,13 @@ public class DBUtil {
     private static void initEmergencyNumber() {
         List<EmergencyNumberBean> emergencyNumberBeans = JSonUtil.getINSTANCE().getEmergencyNumberBeans();
         TTLType type = new TTLType();
-        type.setType(3);
+        type.setType(TTLType.TYPE_EMERGENCY_NUMBER);
         type.setTypeStr("紧急电话");
         TTLTypeManager.getINSTANCE().insert(type);
         for (EmergencyNumberBean bean : emergencyNumberBeans) {
             EmergencyNumber number = new EmergencyNumber();
             number.setEmergencyNumberId(bean.getId());
-            number.setType(3);
+            number.setType(TTLType.TYPE_EMERGENCY_NUMBER);
             // The title takes the bean content, and the content takes the phone number.
             number.setTitle(bean.getContent());
             number.setContent(bean.getPhone());
@@ -124,13 +124,13 @@ public class DBUtil {
     private static void initFriendCircle() {
         List<FriendCircleBean> friendCircleBeans = JSonUtil.getINSTANCE().getFriendCircleBeans();
         TTLType type = new TTLType();
-        type.setType(4);
+        type.setType(TTLType.TYPE_FRIEND_CIRCLE);
         type.setTypeStr("朋友圈文案");
         TTLTypeManager.getINSTANCE().insert(type);
         for (FriendCircleBean bean : friendCircleBeans) {
             FriendCircle circle = new FriendCircle();
             circle.setFriendCircleId(bean.getId());
-            circle.setType(4);
+            circle.setType(TTLType.TYPE_FRIEND_CIRCLE);
             circle.setContent(bean.getContent());
             TTLManager.getINSTANCE().insertFriendCircle(circle);
         }
@@ -139,13 +139,13 @@ public class DBUtil {
     private static void initMaterialList() {
         List<MaterialListBean> materialListBeans = JSonUtil.getINSTANCE().getMaterialListBeans();
         TTLType type = new TTLType();
-        type.setType(1);
+        type.setType(TTLType.TYPE_MATERIAL_LIST);
         type.setTypeStr("物资清单");
         TTLTypeManager.getINSTANCE().insert(type);
         for (MaterialListBean bean : materialListBeans) {
             MaterialList list = new MaterialList();
             list.setMaterialListId(bean.getId());
-            list.setType(1);
+            list.setType(TTLType.TYPE_MATERIAL_LIST);
             // The title takes the bean's type string.
             list.setTitle(bean.getType());
             list.setContent(bean.getContent());
@@ -156,12 +156,12 @@ public class DBUtil {
     private static void initPrecautions() {
         List<PrecautionsBean> precautionsBeans = JSonUtil.getINSTANCE().getPrecautionsBeans();
         TTLType type = new TTLType();
-        type.setType(2);
+        type.setType(TTLType.TYPE_PRECAUTIONS);
         type.setTypeStr("注意事项");
         TTLTypeManager.getINSTANCE().insert(type);
         for (PrecautionsBean bean : precautionsBeans) {
             Precautions precautions = new Precautions();
-            precautions.setType(2);
+            precautions.setType(TTLType.TYPE_PRECAUTIONS);
             precautions.setTitle(bean.getContent());
             TTLManager.getINSTANCE().insertPrecautions(precautions);
         }
@@ -194,7 +194,7 @@ public class DBUtil {
         for (TravelBean bean : travelBeans) {
             Travel travel = new Travel();
             travel.setTravelId(bean.getId());
-            travel.setTravelType(1);
+            travel.setTravelType(Travel.TRAVEL_TYPE_DESTINATION);
             travel.setTitle(bean.getTravel_title());
             travel.setContent(bean.getTravel_content());
             travel.setLocation(bean.getTravel_location());
@@ -208,7 +208,7 @@ public class DBUtil {
             Location location = new Location();
             location.setLocation(travel.getLocation());
             //1旅行定位，2学习定位
-            location.setTravelType(1);
+            location.setTravelType(Travel.TRAVEL_TYPE_DESTINATION);
             TravelManager.getINSTANCE().insertLocation(location);
 
             for (int i = 0; i < bean.getRes().size(); i++) {

@@ -75,8 +75,7 @@ public class IndexFragment extends Fragment {
     }
 
     private void initLocationList() {
-        // Locations are fetched with argument 1.
-        List<Location> locations = TravelManager.getINSTANCE().getLocations(1);
+        List<Location> locations = TravelManager.getINSTANCE().getLocations(Travel.TRAVEL_TYPE_DESTINATION);
         locationAdapter = new LocationAdapter(R.layout.item_rcv_location);
         binding.locationList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.locationList.addItemDecoration(new BottomSpacingDecoration(0));

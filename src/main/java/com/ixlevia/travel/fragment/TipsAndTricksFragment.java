@@ -1,5 +1,6 @@
 package com.ixlevia.travel.fragment;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -62,7 +63,7 @@ public class TipsAndTricksFragment extends Fragment {
         setupTipsList();
         // setupTipsList must run first because loadTips writes into tipsAdapter. Type 1 is shown
         // on open.
-        loadTips(1);
+        loadTips(TTLType.TYPE_MATERIAL_LIST);
     }
 
     private void setupTipsList() {
@@ -90,7 +91,7 @@ public class TipsAndTricksFragment extends Fragment {
         // The number is dialled only when every requested permission is granted. Otherwise a
         // warning shows and nothing is dialled.
         XXPermissions request = XXPermissions.with(this);
-        request.permission("android.permission.CALL_PHONE");
+        request.permission(Manifest.permission.CALL_PHONE);
         request.request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> grantedList, boolean isAll) {
@@ -117,16 +118,16 @@ public class TipsAndTricksFragment extends Fragment {
         List ttls = new ArrayList<>();
         // A type outside 1 to 4 leaves the list empty, which clears the tips on screen.
         switch (type) {
-            case 1:
+            case TTLType.TYPE_MATERIAL_LIST:
                 ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(MaterialList.class));
                 break;
-            case 2:
+            case TTLType.TYPE_PRECAUTIONS:
                 ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(Precautions.class));
                 break;
-            case 3:
+            case TTLType.TYPE_EMERGENCY_NUMBER:
                 ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(EmergencyNumber.class));
                 break;
-            case 4:
+            case TTLType.TYPE_FRIEND_CIRCLE:
                 ttls.addAll(TTLManager.getINSTANCE().getDatasByClassType(FriendCircle.class));
                 break;
         }

@@ -137,11 +137,11 @@ public class PermissionsActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(permissionAdapter);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setTransparentStatusBar() {
         // Below KitKat the status bar is left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 // With LAYOUT_FULLSCREEN and LAYOUT_STABLE the content extends under the status
                 // bar, so the layout must leave room for it itself.
