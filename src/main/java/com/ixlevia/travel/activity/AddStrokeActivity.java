@@ -207,8 +207,8 @@ public class AddStrokeActivity extends BaseActivity {
 
     private void resetForm() {
         title = "";
-        startTime = 0l;
-        endTime = 0l;
+        startTime = 0L;
+        endTime = 0L;
         binding.titleInput.setText("");
         binding.locationView.setText("");
         binding.startTimeView.setText("");

@@ -64,7 +64,7 @@ public class TTLManager {
         if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getFriendCircleDao().insert(friendCircle);
         }
-    };
+    }
 
     /**
      * 摊开清单
@@ -77,7 +77,7 @@ public class TTLManager {
         if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getMaterialListDao().insert(materialList);
         }
-    };
+    }
 
     /**
      * 注意事项
@@ -91,5 +91,5 @@ public class TTLManager {
         if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getPrecautionsDao().insert(precautions);
         }
-    };
+    }
 }

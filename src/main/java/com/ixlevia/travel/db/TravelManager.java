@@ -144,7 +144,7 @@ public class TravelManager {
         if (queryBuilder.list().size()<=0){
             BaseDBManager.getINSTANCE().getWriteDaoSession().getLocationDao().insert(location);
         }
-    };
+    }
 
     /***
      * 保存或者更新目的地
