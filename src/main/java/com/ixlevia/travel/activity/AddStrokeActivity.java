@@ -64,12 +64,12 @@ public class AddStrokeActivity extends BaseActivity {
             }
             OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     String tx = provinceOptions.get(options1).getName();
                     // A province with no cities shows its name alone. Otherwise the city name is
                     // appended with no separator.
                     if (provinceOptions.get(options1).getCityList().size() > 0) {
-                        tx = tx + provinceOptions.get(options1).getCityList().get(option2).getName();
+                        tx = tx + provinceOptions.get(options1).getCityList().get(options2).getName();
                     }
                     binding.locationView.setText(tx);
                 }
