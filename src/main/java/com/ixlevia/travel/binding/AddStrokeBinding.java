@@ -57,7 +57,7 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
         // Each mapped view's tag is cleared once the view is held in a field.
         this.backIcon.setTag(null);
         this.locationView.setTag(null);
-        this.confirmView.setTag(null);
+        this.confirmButton.setTag(null);
         this.endTimeLayout.setTag(null);
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
@@ -114,7 +114,7 @@ public class AddStrokeBinding extends AddStrokeBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             this.backIcon.setOnClickListener(strokeOnClickAndroidViewView);
             this.locationView.setOnClickListener(strokeOnClickAndroidViewView);
-            this.confirmView.setOnClickListener(strokeOnClickAndroidViewView);
+            this.confirmButton.setOnClickListener(strokeOnClickAndroidViewView);
             this.endTimeLayout.setOnClickListener(strokeOnClickAndroidViewView);
             this.startTimeLayout.setOnClickListener(strokeOnClickAndroidViewView);
             // setTextWatcher replaces the watcher added on the previous pass, so repeated binds do

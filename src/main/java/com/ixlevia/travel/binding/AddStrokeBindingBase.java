@@ -13,7 +13,7 @@ import com.ixlevia.travel.activity.AddStrokeActivity;
 public abstract class AddStrokeBindingBase extends ViewDataBinding {
 
   public final ImageView backIcon;
-  public final TextView confirmView;
+  public final TextView confirmButton;
   public final TextView daySizeView;
   public final TextView startTimeView;
   public final TextView endTimeView;
@@ -27,13 +27,13 @@ public abstract class AddStrokeBindingBase extends ViewDataBinding {
    * follow this parameter list exactly.
    */
   protected AddStrokeBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView locationView, TextView confirmView, TextView daySizeView,
+      ImageView backIcon, TextView locationView, TextView confirmButton, TextView daySizeView,
       TextView endTimeView, LinearLayout endTimeLayout, ImageView daySizeIcon,
       TextView startTimeView, LinearLayout startTimeLayout, EditText titleInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.locationView = locationView;
-    this.confirmView = confirmView;
+    this.confirmButton = confirmButton;
     this.daySizeView = daySizeView;
     this.endTimeView = endTimeView;
     this.endTimeLayout = endTimeLayout;

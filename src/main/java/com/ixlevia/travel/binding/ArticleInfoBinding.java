@@ -10,7 +10,7 @@ import com.ixlevia.travel.activity.ArticleInfoActivity;
 import com.youth.banner.Banner;
 
 public abstract class ArticleInfoBinding extends ViewDataBinding {
-  public final ImageView backImage;
+  public final ImageView backIcon;
 
   public final ImageView collectionImage;
 
@@ -34,10 +34,10 @@ public abstract class ArticleInfoBinding extends ViewDataBinding {
    * All seven views are final and assigned once here.
    */
   protected ArticleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView collectionImage, TextView contentView, Banner banner,
+      ImageView backIcon, ImageView collectionImage, TextView contentView, Banner banner,
       TextView locationView, TextView lookNumView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.backIcon = backIcon;
     this.collectionImage = collectionImage;
     this.contentView = contentView;
     this.banner = banner;

@@ -56,7 +56,7 @@ public class ArticleInfoBindingImpl extends ArticleInfoBinding{
                 , (TextView) bindings[4]
                 );
         // Binding tags on the two images and the root are cleared once the views are mapped.
-        this.backImage.setTag(null);
+        this.backIcon.setTag(null);
         this.collectionImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -97,7 +97,8 @@ public class ArticleInfoBindingImpl extends ArticleInfoBinding{
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            // Snapshot and clear under the lock, so a setListener during binding marks it dirty again.
+            // Snapshot and clear under the lock, so a setListener during binding marks it dirty
+            // again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -117,7 +118,7 @@ public class ArticleInfoBindingImpl extends ArticleInfoBinding{
         if ((dirtyFlags & 0x3L) != 0) {
             // Both images share the same adapter, so the handler sees which one was tapped only
             // through the view argument.
-            this.backImage.setOnClickListener(clickListener);
+            this.backIcon.setOnClickListener(clickListener);
             this.collectionImage.setOnClickListener(clickListener);
         }
     }

@@ -14,17 +14,17 @@ import com.ixlevia.travel.activity.StrokeInfoActivity;
  * setInfo is called.
  */
 public abstract class StrokeInfoBaseBinding extends ViewDataBinding {
-    public final ImageView backImage;
+    public final ImageView backIcon;
     public final RecyclerView recyclerView;
     public final TextView rightButton;
 
     protected StrokeInfoActivity.StrokeInfoClickHandler info;
 
     protected StrokeInfoBaseBinding(Object bindingComponent, View root, int localFieldCount,
-                                    ImageView backImage, RecyclerView recyclerView,
+                                    ImageView backIcon, RecyclerView recyclerView,
                                     TextView rightButton, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.backImage = backImage;
+        this.backIcon = backIcon;
         this.recyclerView = recyclerView;
         // Subclasses attach a click listener to the right button; the title view is not kept.
         this.rightButton = rightButton;

@@ -47,7 +47,7 @@ public class StrokeInfoBinding extends StrokeInfoBaseBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]
                 );
         // Binding tags on the image, root and text are cleared once mapping is done.
-        this.backImage.setTag(null);
+        this.backIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rightButton.setTag(null);
@@ -109,7 +109,7 @@ public class StrokeInfoBinding extends StrokeInfoBaseBinding {
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backImage.setOnClickListener(clickListener);
+            this.backIcon.setOnClickListener(clickListener);
             // Image and text share one adapter instance, so the handler can tell them apart only
             // by the view it receives.
             this.rightButton.setOnClickListener(clickListener);
